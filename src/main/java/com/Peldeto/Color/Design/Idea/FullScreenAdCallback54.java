@@ -1,0 +1,34 @@
+package com.Peldeto.Color.Design.Idea;
+
+import android.util.Log;
+
+public final class FullScreenAdCallback54 extends androidx.activity.result.c_2 {
+    public final Page54FullScreenCallback page;
+
+    public FullScreenAdCallback54(Page54FullScreenCallback pageFullScreenCallback54) {
+        this.page = pageFullScreenCallback54;
+    }
+
+    @Override
+    public final void e() {
+        Log.d("TAG", "The ad was dismissed.");
+        Page54 page54 = this.page.owner;
+        // Dismissing the ad finishes the owning page.
+        page54.finish();
+    }
+
+    @Override
+    public final void g() {
+        Log.d("TAG", "The ad failed to show.");
+        // Failure also drops the ad, so the owner holds none afterwards.
+        this.page.owner.interstitialAd = null;
+    }
+
+    @Override
+    public final void l() {
+        Page54 owner = this.page.owner;
+        // Dropped as soon as it appears, before any dismissal.
+        owner.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+}

@@ -1,0 +1,203 @@
+package com.Peldeto.Color.Design.Idea;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.WindowMetrics;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import app.pages.AdSizeHelper;
+import sharing.DrawableFileSharer;
+
+import java.io.FileNotFoundException;
+
+/**
+ * Shows image_14 between Page13 (previous) and Page15 (next).
+ */
+public class Page14 extends f.h_2 {
+
+    public Button previousButton;
+    public Button nextButton;
+    public m2.a_2 interstitialAd;
+    public c2.g_2 bannerAd;
+    public FrameLayout adContainer;
+    public boolean bannerLoaded = false;
+
+    public static void loadBanner(Page14 activity) {
+        activity.bannerAd.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
+
+        // getCurrentWindowMetrics exists only from API 30 (R), so the window values are read only
+        // on those versions.
+        WindowMetrics windowMetrics = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                ? activity.getWindowManager().getCurrentWindowMetrics()
+                : null;
+        Rect bounds = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                ? windowMetrics.getBounds()
+                : null;
+        // Prefer the container width, fall back to the window width
+        float width = activity.adContainer.getWidth();
+        // getWidth() stays 0 until the container has been laid out; only then is the window width
+        // used.
+        if (width == 0) {
+            width = bounds.width();
+        }
+        float density = activity.getResources().getDisplayMetrics().density;
+        // Converts pixels to dp and truncates: a 1080 px container at density 2.625 gives 411 dp.
+        int adWidth = (int) (width / density);
+
+        c2.f_2 adSize = c2.f_2.a(activity, adWidth);
+        c2.e_2.a_2 builder = AdSizeHelper.applyAdSize(activity.bannerAd, adSize);
+        c2.e_2 adRequest = new c2.e_2(builder);
+        activity.bannerAd.a(adRequest);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page14);
+
+        // Initialize the Google Mobile Ads SDK
+        c2.l_2.f(this, new Page14AdapterStatusLogger());
+
+        // Initialize PhotoView and set the image resource
+        PhotoView photoView = findViewById(R.id.photo_view);
+        photoView.setImageResource(R.drawable.image_14);
+
+        // Set up the Banner Ad
+        adContainer = findViewById(R.id.adView);
+        bannerAd = new c2.g_2(this);
+        adContainer.addView(bannerAd);
+
+        // Delay loading banner until the layout is ready
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(
+                new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                        // The listener is never removed and fires on every layout pass; the flag
+                        // limits loading to the first pass.
+                        if (!bannerLoaded) {
+                            bannerLoaded = true;
+                            loadBanner(Page14.this);
+                        }
+                    }
+                });
+
+        // Load Interstitial Ad
+        c2.e_2 adRequest = new c2.e_2(new c2.e_2.a_2());
+        m2.a_2.b(this, getString(R.string.admob_interstitial_id), adRequest, new m2.b_2() {
+            @Override
+            public final void j(Object loadedAd) {
+                interstitialAd = (m2.a_2) loadedAd;
+                Log.i("ContentValues", "onAdLoaded");
+                interstitialAd.c(new AdCallbackPage14(this));
+            }
+
+            @Override
+            public final void f(c2.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                // Cleared on failure so both buttons fall back to navigating directly.
+                interstitialAd = null;
+            }
+        });
+
+
+        // Set up "Previous" button logic
+                previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener(v -> {
+            // Set button background color to green
+            previousButton.setBackgroundColor(Color.GREEN); // green background color
+
+            // Check if the interstitial ad is loaded
+            if (interstitialAd != null) {
+                // While an ad is held, the move to Page13 happens only in the e() override below,
+                // not in this handler.
+                interstitialAd.e(Page14.this);
+                interstitialAd.c(new androidx.activity.result.c_2() {
+                    @Override
+                    public void e() {
+                        // Called when fullscreen content is dismissed.
+                        Log.d("TAG", "The ad was dismissed.");
+
+                        // Move to the Page13 activity
+                        Intent intent = new Intent(Page14.this, Page13.class);
+                        // Finishing first keeps visited pages off the back stack; startActivity
+                        // still works because finish() does not destroy the activity at once.
+                        finish();
+                        startActivity(intent);
+                        // Must follow startActivity; the previous page slides in from the left.
+                        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                    }
+                });
+            } else {
+                // If ad is not available, move to Page13
+                Intent intent = new Intent(Page14.this, Page13.class);
+                finish();
+                startActivity(intent);
+                overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+            }
+        });
+
+        // Set up "Next" button logic
+        nextButton = findViewById(R.id.next);
+        nextButton.setOnClickListener(v -> {
+            // Set button background color to green
+            nextButton.setBackgroundColor(Color.GREEN); // green background color
+
+            // Check if the interstitial ad is loaded
+            if (interstitialAd != null) {
+                interstitialAd.e(Page14.this);
+                interstitialAd.c(new androidx.activity.result.c_2() {
+                    @Override
+                    public void e() {
+                        // Called when fullscreen content is dismissed.
+                        Log.d("TAG", "The ad was dismissed.");
+
+                        // Move to the Page15 activity
+                        Intent intent = new Intent(Page14.this, Page15.class);
+                        finish();
+                        startActivity(intent);
+                        // Next slides the new page in from the right, mirroring Previous.
+                        overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                    }
+                });
+            } else {
+                // If ad is not available, move to Page15
+                Intent intent = new Intent(Page14.this, Page15.class);
+                finish();
+                startActivity(intent);
+                overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+            }
+        });
+    }
+
+    //share
+    public void shareDrawableFile(View view) {
+        // "image_14" must name the drawable the PhotoView shows; a missing file is only printed,
+        // and nothing appears to the user.
+        try {
+            new DrawableFileSharer(this, "drawable", "image_14", "jpg", "image/*")
+                    .share();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Default back handling runs only when no interstitial is held; otherwise the activity
+        // stays open.
+        if (interstitialAd != null) {
+            interstitialAd.e(this);
+        } else {
+            super.onBackPressed();
+        }
+    }
+}

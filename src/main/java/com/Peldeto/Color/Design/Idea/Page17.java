@@ -1,0 +1,197 @@
+package com.Peldeto.Color.Design.Idea;
+
+import static android.content.ContentValues.TAG;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.WindowMetrics;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import java.io.FileNotFoundException;
+
+/**
+ * Shows image_17 with a banner and an optional interstitial. Previous leads to Page16 and next
+ * leads to Page18.
+ */
+public class Page17 extends f.h_2 {
+    public Button nextButton, previousButton;
+
+    public m2.a_2 interstitialAd;
+    public FrameLayout adContainer;
+    public c2.g_2 bannerAd;
+    /**
+     * The layout listener fires on every layout pass. This flag limits the banner load to the
+     * first pass.
+     */
+    public boolean bannerSetupDone = false;
+
+    /**
+     * Called from the first global layout, so adContainer normally has its measured width by now.
+     */
+    public static void loadBannerAd(Page17 activity) {
+        activity.bannerAd.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
+        c2.f_2 adSize = activity.getAdSize();
+        c2.e_2 adRequest = new c2.e_2(w1.c_2.a(activity.bannerAd, adSize));
+        activity.bannerAd.a(adRequest);
+    }
+
+    /**
+     * Returns the banner size for the available width in dp. For example, 1080 px at density 2.75
+     * gives 392.7, which truncates to 392.
+     */
+    private c2.f_2 getAdSize() {
+        WindowMetrics currentWindowMetrics = null;
+        Rect adViewBounds = null;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            currentWindowMetrics = getWindowManager().getCurrentWindowMetrics();
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            adViewBounds = currentWindowMetrics.getBounds();
+        }
+        float adWidthPixels = adContainer.getWidth();
+        // A width of zero means the container is not laid out yet. The window width, read only on
+        // API 30 and up, is used instead.
+        if (adWidthPixels == 0f) {
+            adWidthPixels = adViewBounds.width();
+        }
+        int adWidth = (int) (adWidthPixels / getResources().getDisplayMetrics().density);
+        return c2.f_2.a(Page17.this, adWidth);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page17);
+        c2.l_2.f(this, new Page17AdapterLogger());
+        PhotoView photoView = findViewById(R.id.photo_view);
+        photoView.setImageResource(R.drawable.image_17);
+        adContainer = findViewById(R.id.adView);
+        bannerAd = new c2.g_2(this);
+        adContainer.addView(bannerAd);
+
+        ViewTreeObserver viewTreeObserver = adContainer.getViewTreeObserver();
+        viewTreeObserver.addOnGlobalLayoutListener(
+                new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                        if (!bannerSetupDone) {
+                            bannerSetupDone = true;
+                            loadBannerAd(Page17.this);
+                        }
+                    }
+                });
+
+        c2.e_2 adRequest = new c2.e_2(new c2.e_2.a_2());
+
+        m2.a_2.b(this, getString(R.string.admob_interstitial_id), adRequest,
+                new m2.b_2() {
+                    @Override
+                    public void j(Object ad) {
+                        interstitialAd = (m2.a_2) ad;
+                        Log.i(TAG, "onAdLoaded");
+                        interstitialAd.c(new AdCallbackPage17(this));
+                    }
+
+                    @Override
+                    public void f(c2.j_2 loadAdError) {
+                        Log.i(TAG, loadAdError.b);
+                        // With no interstitial held, the buttons and the back key act at once.
+                        interstitialAd = null;
+                    }
+                });
+
+
+        previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                previousButton.setBackgroundColor(Color.GREEN);
+                // When interstitialAd is set, leaving the page waits for e() on the callback
+                // passed to c().
+                if (interstitialAd != null) {
+                    interstitialAd.e(Page17.this);
+                    interstitialAd.c(new androidx.activity.result.c_2() {
+                        @Override
+                        public void e() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page17.this, Page16.class);
+                            // Finishing first keeps this page off the back stack, so each page
+                            // replaces the one before it.
+                            finish();
+                            startActivity(intent);
+                            // This must follow startActivity to take effect. The left/right pair
+                            // marks going back, and next uses the mirror pair.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page17.this, Page16.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        nextButton = findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                nextButton.setBackgroundColor(Color.GREEN);
+                if (interstitialAd != null) {
+                    interstitialAd.e(Page17.this);
+                    interstitialAd.c(new androidx.activity.result.c_2() {
+                        @Override
+                        public void e() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page17.this, Page18.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page17.this, Page18.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+    }
+
+    public void shareDrawableFile(View view) {
+        try {
+            x3.a_2 sharer = new x3.a_2(
+                    this,
+                    "drawable",
+                    "image_17",
+                    "jpg",
+                    "image/*");
+            sharer.b();
+        } catch (FileNotFoundException e) {
+            // A missing file is only printed, and the user gets no feedback.
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // While interstitialAd is set, back calls e() instead of the default handling, so this
+        // press does not close the page.
+        if (interstitialAd != null) {
+            interstitialAd.e(Page17.this);
+        } else {
+            super.onBackPressed();
+        }
+    }
+}

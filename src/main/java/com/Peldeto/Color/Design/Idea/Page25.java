@@ -1,0 +1,244 @@
+package com.Peldeto.Color.Design.Idea;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.WindowMetrics;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import app.pages.AdSizeHelper;
+import share.DrawableFileSharer;
+
+import java.io.FileNotFoundException;
+
+public class Page25 extends f.h_2 {
+
+    public Button nextButton;
+    public Button previousButton;
+    public m2.a_2 interstitialAd;
+    public c2.g_2 bannerView;
+    public FrameLayout adContainer;
+    /**
+     * Set before the first banner load so later layout passes do not request another; never reset,
+     * so one banner load per activity instance.
+     */
+    public boolean bannerRequested = false;
+
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page25);
+
+        //ads
+        c2.l_2.f(
+                this,
+                new AdapterStatusLogger());
+
+        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+
+        // Set the image resource on your PhotoView
+        photoView.setImageResource(R.drawable.image_25);
+
+        adContainer = findViewById(R.id.adView);
+        bannerView = new c2.g_2(this);
+
+        // Add the AdView to your FrameLayout
+        adContainer.addView(bannerView);
+
+        // Load the banner once, after the container has been laid out
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                // Global layout fires on every layout pass and this listener is never removed, so
+                // this flag alone limits loading to once.
+                if (!bannerRequested) {
+                    bannerRequested = true;
+                    loadBannerAd(Page25.this);
+                }
+            }
+        });
+
+        // Each page builds its own request, because every page finishes itself when navigating and
+        // its interstitialAd goes with it.
+        c2.e_2.a_2 adRequestBuilder = new c2.e_2.a_2();
+        c2.e_2 adRequest = new c2.e_2(adRequestBuilder);
+        // Load the interstitial ad
+        m2.a_2.b(this,getString(R.string.admob_interstitial_id), adRequest, new m2.b_2() {
+            @Override
+            public void j(Object loadedAd) {
+                interstitialAd = (m2.a_2) loadedAd;
+                Log.i("ContentValues", "onAdLoaded");
+                interstitialAd.c(new androidx.activity.result.c_2() {
+                    @Override
+                    public void e() {
+                        // Called when fullscreen content is dismissed.
+                        Log.d("TAG", "The ad was dismissed.");
+
+                    }
+
+                    @Override
+                    public void c() {
+                        // Called when fullscreen content is shown.
+                        Log.d("TAG", "The ad was shown.");
+                         // Once cleared, later back presses and button taps skip the ad branch and
+                         // navigate directly.
+                         interstitialAd = null;
+                    }
+                });
+            }
+
+            @Override
+            public void f(c2.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                 // With the field null, both buttons navigate at once and back falls through to
+                 // the default behaviour.
+                 interstitialAd = null;
+            }
+        });
+        previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // No reset is needed: every path out of this handler finishes the activity.
+                previousButton.setBackgroundColor(Color.GREEN);
+
+                // Show the interstitial ad
+                if (interstitialAd != null) {
+                    // Navigation waits for the e() callback registered below, so this page stays
+                    // visible until it fires.
+                    interstitialAd.e(Page25.this);
+
+                    interstitialAd.c(new androidx.activity.result.c_2() {
+                        @Override
+                        public void e() {
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent intent = new Intent(Page25.this, Page24.class);
+                            // Finishing first keeps pages from stacking up; this page is not left
+                            // in the back stack behind Page24.
+                            finish();
+                            startActivity(intent);
+
+                            // Must follow startActivity/finish to apply to this transition; the
+                            // left-slide pair marks moving backward.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                }
+                else {
+                    Intent intent = new Intent(Page25.this, Page24.class);
+                    finish();
+                    startActivity(intent);
+
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+        nextButton = findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                nextButton.setBackgroundColor(Color.GREEN);
+                // Show the interstitial ad
+                if (interstitialAd != null) {
+                    interstitialAd.e(Page25.this);
+                    interstitialAd.c(new androidx.activity.result.c_2() {
+                        @Override
+                        public void e() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page25.this, Page26.class);
+                            finish();
+                            startActivity(intent);
+
+                            // The right-slide pair marks moving forward, mirroring the previous
+                            // button.
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page25.this, Page26.class);
+                    finish();
+                    startActivity(intent);
+
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+    }
+
+    /**
+     * Called only from the layout listener, so the container normally has a measured width by now.
+     */
+    public static void loadBannerAd(Page25 page25) {
+        page25.bannerView.setAdUnitId(page25.getString(R.string.banner_ad_unit_id));
+        c2.f_2 adSize = null;
+
+        WindowMetrics windowMetrics = null;
+        Rect bounds = null;
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            windowMetrics = page25.getWindowManager().getCurrentWindowMetrics();
+        }
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            bounds = (android.graphics.Rect) windowMetrics.getBounds();
+        }
+
+        // Width in pixels, which is 0 until the container has been measured.
+        float widthPixels = page25.adContainer.getWidth();
+
+        // If the ad hasn't been laid out, default to the full screen width.
+        if (widthPixels == 0) {
+            // The window bounds are read only on Android R and newer.
+            widthPixels = bounds.width();
+        }
+
+        float density = page25.getResources().getDisplayMetrics().density;
+        // Converts pixels to dp and truncates: 1080 px at density 2.75 gives 392.
+        int adWidth = (int) (widthPixels / density);
+        adSize = c2.f_2.a(page25,adWidth);
+
+        c2.e_2.a_2 adRequestBuilder = AdSizeHelper.applyAdSize(page25.bannerView, adSize);
+        c2.e_2 adRequest = new c2.e_2(adRequestBuilder);
+        page25.bannerView.a(adRequest);
+
+    }
+    @Override
+    public final void onBackPressed() {
+        // Check if the interstitial ad is loaded and ready to be displayed
+        if (interstitialAd != null) {
+            // While interstitialAd is non-null, back does not call super, so the activity stays
+            // open.
+            interstitialAd.e(this);
+        } else {
+            super.onBackPressed();
+            // Call the superclass's implementation if the ad is not loaded
+        }
+    }
+    /**
+     * Keep this public with a single View parameter if a layout binds it through android:onClick.
+     */
+    public void shareDrawableFile(View view) {
+        try {
+            // "image_25" must match the drawable shown in the PhotoView.
+            DrawableFileSharer fileSharer = new DrawableFileSharer(this, "drawable", "image_25", "jpg", "image/*");
+            fileSharer.share();
+        } catch (FileNotFoundException e) {
+            // A missing file only prints a stack trace; nothing is shown to the user.
+            e.printStackTrace();
+        }
+    }
+
+
+
+}

@@ -1,0 +1,219 @@
+package com.Peldeto.Color.Design.Idea;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.WindowMetrics;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.activity.result.c_2;
+
+import app.pages.AdSizeHelper;
+import c2.e_2;
+import c2.f_2;
+import c2.g_2;
+import c2.j_2;
+import c2.l_2;
+import com.github.chrisbanes.photoview.PhotoView;
+import f.h_2;
+import m2.a_2;
+import m2.b_2;
+import share.DrawableFileSharer;
+
+import java.io.FileNotFoundException;
+
+/**
+ * Shows image_27 with a banner and an interstitial. Previous opens Page26 and next opens Page28.
+ * Every move finishes this page first.
+ */
+public class Page27 extends h_2 {
+    public a_2 interstitialAd;
+    public Button nextButton;
+    public Button previousButton;
+    public FrameLayout adContainer;
+    public g_2 bannerAdView;
+    /**
+     * Keeps the banner load to one run, because the layout listener below is never removed and
+     * fires on every layout pass.
+     */
+    public boolean bannerLoadStarted = false;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page27);
+        // Initialize the Google Mobile Ads SDK.
+        l_2.f(this, new Page27InitListener());
+
+        PhotoView photoView = findViewById(R.id.photo_view);
+        // Set the image resource
+        photoView.setImageResource(R.drawable.image_27);
+
+        // Banner Ad Integration
+        adContainer = findViewById(R.id.adView);
+        // Created before the layout listener is registered, so loadBannerAd always finds it set.
+        bannerAdView = new g_2(this);
+        adContainer.addView(bannerAdView);
+
+        // Loading waits for a layout pass so that adContainer has a measured width for getAdSize.
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                if (!bannerLoadStarted) {
+                    bannerLoadStarted = true;
+                    // Load banner ad here
+                    loadBannerAd(Page27.this);
+                }
+            }
+        });
+
+        // Ad Request.
+        e_2 adRequest = new e_2(new e_2.a_2());
+        a_2.b(this, getString(R.string.admob_interstitial_id), adRequest, new b_2() {
+            @Override
+            public void j(Object o) {
+                // This field stays null until this callback runs, and the buttons and back
+                // handling branch on it. Here "this" is the anonymous load listener, not the page.
+                interstitialAd = (a_2) o;
+                Log.i("ContentValues", "onAdLoaded");
+                interstitialAd.c(new AdCallback27(this));
+            }
+
+            @Override
+            public void f(j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                // After a failed load, both buttons take the direct navigation branch.
+                interstitialAd = null;
+            }
+        });
+
+        previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                previousButton.setBackgroundColor(Color.GREEN);
+                // When an ad is present, navigation happens only inside e() of the listener passed
+                // below, not on this click.
+                if (interstitialAd != null) {
+                    interstitialAd.e(Page27.this);
+                    interstitialAd.c(new c_2() {
+                        @Override
+                        public void e() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page27.this, Page26.class);
+                            // finish() comes before startActivity so this page leaves the back
+                            // stack. overridePendingTransition must follow the start for the slide
+                            // to apply.
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page27.this, Page26.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        nextButton = findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                nextButton.setBackgroundColor(Color.GREEN);
+                if (interstitialAd != null) {
+                    interstitialAd.e(Page27.this);
+                    interstitialAd.c(new c_2() {
+                        @Override
+                        public void e() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page27.this, Page28.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page27.this, Page28.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+    }
+
+    /**
+     * The unit id is set before the request is built. The size depends on adContainer, so call
+     * this only after layout.
+     */
+    public static void loadBannerAd(Page27 page) {
+        page.bannerAdView.setAdUnitId(page.getString(R.string.banner_ad_unit_id));
+        f_2 adSize = page.getAdSize();
+        e_2 adRequest = new e_2(AdSizeHelper.applyAdSize(page.bannerAdView, adSize));
+        page.bannerAdView.a(adRequest);
+    }
+
+    /**
+     * Returns the banner width in dp: the container width, else the window width on API 30+, else
+     * 0. For example, 1080 px at density 2.75 gives 392 dp, because the cast truncates 392.7.
+     */
+    private f_2 getAdSize() {
+        // Get the current window metrics to determine the width of the screen.
+        WindowMetrics windowMetrics;
+        Rect bounds;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            windowMetrics = getWindowManager().getCurrentWindowMetrics();
+            bounds = windowMetrics.getBounds();
+        } else {
+            bounds = null;
+        }
+
+        // Determine the ad container width to use for the ad width.
+        float widthPixels = adContainer.getWidth();
+        // Below API 30 bounds is null, so a zero-width container yields an adWidth of 0.
+        if (widthPixels == 0) {
+            // If the width is not yet available, use the full screen width.
+            if (bounds != null) {
+                widthPixels = bounds.width();
+            }
+        }
+
+        // Convert the width in pixels to dp.
+        float density = getResources().getDisplayMetrics().density;
+        int adWidth = (int) (widthPixels / density);
+
+        // Create the ad size based on the width.
+        return f_2.a(this, adWidth);
+    }
+
+    /**
+     * A missing file is only printed as a stack trace, and nothing is shown to the user.
+     */
+    public void shareDrawableFile(View view) {
+        try {
+            new DrawableFileSharer(Page27.this, "drawable", "image_27", "jpg", "image/*").share();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // While interstitialAd is set, super.onBackPressed is not called, so back does not close
+        // the page from this method.
+        if (interstitialAd != null) {
+            interstitialAd.e(Page27.this);
+        } else {
+            super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package com.Peldeto.Color.Design.Idea;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.WindowMetrics;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import app.pages.AdSizeHelper;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import java.io.FileNotFoundException;
+import java.util.Map;
+
+import share.DrawableFileSharer;
+
+/**
+ * One page in a chain of picture screens. It shows image_39; Previous goes to Page38 and Next to
+ * Page40, each replacing this activity.
+ */
+public class Page39 extends f.h_2 {
+    public m2.a_2 interstitialAd;
+    public FrameLayout bannerContainer;
+    public c2.g_2 bannerView;
+    /**
+     * Set on the first layout pass, so the banner request goes out only once.
+     */
+    public boolean sizeApplied = false;
+    public Button previousButton, nextButton;
+    public static final class StatusLogger implements h2.c_2 {
+        @Override
+        public void a(h2.b_2 internalInitializationStatus) {
+            Map<String, h2.a_2> statusMap = internalInitializationStatus.b();
+            // Writes one log line per adapter entry; an empty status map logs nothing.
+            for (String adapterClass : statusMap.keySet()) {
+                h2.a_2 status = statusMap.get(adapterClass);
+                Log.d("MyApp", String.format(
+                        "Adapter name: %s, Description: %s, Latency: %d",
+                        adapterClass, status.a(), status.b()));
+            }
+        }
+    }
+
+    /**
+     * Called from the first layout pass, so bannerContainer normally has a measured width to size
+     * the banner from.
+     */
+    public static void loadBannerAd(Page39 activity) {
+        activity.bannerView.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
+        c2.e_2.a_2 requestBuilder = AdSizeHelper.applyAdSize(activity.bannerView, getAdSize(activity));
+        c2.e_2 adRequest = new c2.e_2(requestBuilder);
+        activity.bannerView.a(adRequest);
+    }
+    private static c2.f_2 getAdSize(Page39 activity) {
+        Rect bounds = null;
+
+        // getCurrentWindowMetrics exists only from API 30, so below that bounds stays null.
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+            bounds = windowMetrics.getBounds();
+        }
+
+        float adWidthPixels = activity.bannerContainer.getWidth();
+
+        // A width of 0 means the container has not been measured yet, so the window width is used
+        // instead.
+        if (adWidthPixels == 0) {
+            adWidthPixels = bounds.width();
+        }
+        float density = activity.getResources().getDisplayMetrics().density;
+        // The width is passed in dp and truncated: 1080 px at density 2.75 gives 392.7, so 392.
+        int adWidth = (int) (adWidthPixels / density);
+        return c2.f_2.a(activity, adWidth);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page39);
+        c2.l_2.f(this, new StatusLogger());
+
+        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+
+                photoView.setImageResource(R.drawable.image_39);
+        bannerContainer = findViewById(R.id.adView);
+        bannerView = new c2.g_2(this);
+        bannerContainer.addView(bannerView);
+        bannerContainer.getViewTreeObserver().addOnGlobalLayoutListener(
+            new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    // Global layout fires on every layout pass, including passes the banner itself
+                    // triggers. The flag is set before loading, so only the first pass loads.
+                    if (!sizeApplied) {         //    layout not applied
+                        sizeApplied = true;
+                        loadBannerAd(Page39.this);
+                    }
+                }
+            });
+            
+        c2.e_2 adRequest = new c2.e_2(new c2.e_2.a_2());
+
+
+        m2.a_2.b(this,getString(R.string.admob_interstitial_id), adRequest,
+                new m2.b_2() {
+                    @Override
+                    public void j(Object loadedAd) {
+                        m2.a_2 interstitial = (m2.a_2) loadedAd;
+                        Page39.this.interstitialAd = interstitial;
+                        Log.i("ContentValues", "onAdLoaded");
+                        interstitialAd.c(new AdCallbackPage39(this));
+                    }
+                    @Override
+                    public void f(c2.j_2 loadAdError) {
+                        
+                        Log.i("ContentValues", loadAdError.b);
+                        // With the field null, the buttons and the back press take the plain
+                        // navigation path.
+                        interstitialAd = null;
+                    }
+                });
+
+        previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                previousButton.setBackgroundColor(Color.GREEN);
+                // When an interstitial has loaded, navigation waits for callback e below instead
+                // of happening here.
+                if (interstitialAd != null) {
+                    interstitialAd.e(Page39.this);
+                    interstitialAd.c(new androidx.activity.result.c_2() {
+                        @Override
+                        public void e() {
+                            // Called when the fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page39.this, Page38.class);
+                            // finish() only queues teardown, so startActivity after it still
+                            // works. The transition must follow startActivity straight away to
+                            // take effect.
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+
+                    });
+
+                }
+
+                else {
+
+                    Intent intent = new Intent(Page39.this, Page38.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+
+        });
+
+        nextButton = findViewById(R.id.next);
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                nextButton.setBackgroundColor(Color.GREEN);
+                if (interstitialAd != null) {
+                    interstitialAd.e(Page39.this);
+                    interstitialAd.c(new androidx.activity.result.c_2() {
+                        @Override
+                        public void e() {
+                            // Called when the fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page39.this, Page40.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+
+                    });
+
+                }
+
+                else {
+
+                    Intent intent = new Intent(Page39.this, Page40.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+
+        });
+
+
+    }
+
+    
+    /**
+     * The View argument fits the click-handler signature and is unused. A missing file is only
+     * printed, so the user sees nothing.
+     */
+    public void shareDrawableFile(View view) {
+        try {
+            
+            DrawableFileSharer fileSharer = new DrawableFileSharer(
+                    this, "drawable", "image_39", "jpg", "image/*");
+            fileSharer.share();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // While interstitialAd is set, back never reaches super, so this page stays open.
+        if (interstitialAd != null) {
+            interstitialAd.e(this);
+        } else {
+            super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package com.Peldeto.Color.Design.Idea;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.WindowMetrics;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import app.pages.AdSizeHelper;
+import share.DrawableFileSharer;
+
+import java.io.FileNotFoundException;
+
+/**
+ * One page of the image sequence: shows image_73 with a banner in adContainer, and previous/next
+ * buttons that lead to Page72 and Page74.
+ */
+public class Page73 extends f.h_2 {
+    /**
+     * This is set before loadBannerAd runs, so later layout passes never start a second banner
+     * request.
+     */
+    public boolean adRequested = false; // Flag to track if the banner ad request is done
+    public FrameLayout adContainer;
+    public c2.g_2 bannerAdView;
+
+    public Button previousButton;
+    public Button nextButton;
+
+    public m2.a_2 interstitialAd;
+
+    /**
+     * This is static and takes the activity, so the layout listener can call it with Page73.this.
+     */
+    public static void loadBannerAd(Page73 activity) {
+        activity.bannerAdView.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
+        c2.g_2 adView = activity.bannerAdView;
+
+        int sdkInt = Build.VERSION.SDK_INT;
+        // getCurrentWindowMetrics exists only from API 30, so the window bounds are read only
+        // there.
+        WindowMetrics windowMetrics = sdkInt >= 30 ? activity.getWindowManager().getCurrentWindowMetrics() : null;
+        Rect bounds = sdkInt >= 30 ? windowMetrics.getBounds() : null;
+        // Use the container width, or the window width while the container has none
+        float adWidthPixels = activity.adContainer.getWidth();
+        // Pixels divided by density give dp: a container 1080 px wide at density 2.625 gives
+        // 411.4, truncated to 411.
+        c2.f_2 adSize = c2.f_2.a(activity,
+                (int) ((adWidthPixels == 0.0F ? bounds.width() : adWidthPixels)
+                        / activity.getResources().getDisplayMetrics().density));
+        c2.e_2.a_2 adRequestBuilder =
+                AdSizeHelper.applyAdSize(adView, adSize);
+        c2.e_2 adRequest = new c2.e_2(adRequestBuilder);
+        adView.a(adRequest);
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page73);
+        // Page73StatusLogger is passed here; its a method logs each entry it is given.
+        c2.l_2.f(this, new Page73StatusLogger());
+
+        PhotoView photoView = findViewById(R.id.photo_view);
+
+        photoView.setImageResource(R.drawable.image_73);
+
+        adContainer = findViewById(R.id.adView);
+        bannerAdView = new c2.g_2(this);
+        // The banner is added before the listener is registered, so it is already in the container
+        // when the size is worked out.
+        adContainer.addView(bannerAdView);
+
+        // Wait for adContainer to layout
+        adContainer
+                .getViewTreeObserver()
+                .addOnGlobalLayoutListener(
+                        new ViewTreeObserver.OnGlobalLayoutListener() {
+                            @Override
+                            public void onGlobalLayout() {
+                                // Check the flag before requesting the ad
+                                if (!adRequested) {
+                                    // The listener is never removed and fires on every layout;
+                                    // this flag keeps the request to the first pass.
+                                    adRequested = true;
+                                    loadBannerAd(Page73.this);
+                                }
+                            }
+                        });
+
+
+        c2.e_2 adRequest = new c2.e_2(new c2.e_2.a_2());
+
+        m2.a_2.b(this, getString(R.string.admob_interstitial_id), adRequest,
+                new m2.b_2() {
+                    @Override
+                    public final void j(Object loadedAd) {
+
+                        Page73.this.interstitialAd = (m2.a_2) loadedAd;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // Inside this anonymous class, this is the load callback, not the
+                        // activity; the activity is Page73.this.
+                        Page73.this.interstitialAd.c(new AdCallback73(this));
+                    }
+
+                    @Override
+                    public final void f(c2.j_2 loadAdError) {
+                        // Handle the error.
+                        Log.i("ContentValues", loadAdError.b);
+                        // With no loaded ad, the buttons and the back key take the direct path.
+                        interstitialAd = null;
+
+                    }
+                }
+        );
+
+
+        previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Change button color to green when clicked
+                previousButton.setBackgroundColor(Color.GREEN);
+
+                // Handle the button click
+                if (interstitialAd != null) {
+                    interstitialAd.e(Page73.this);
+                    // Navigation waits for this callback's e, so Page73 stays open until it runs.
+                    interstitialAd.c(new androidx.activity.result.c_2() {
+                        @Override
+                        public final void e() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page73.this, Page72.class);
+                            // Finishing first keeps pages from piling up on the back stack.
+                            finish();
+                            startActivity(intent);
+                            // This must follow startActivity directly; sliding in from the left
+                            // and out to the right makes the move read as going back.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+
+                    });
+                } else {
+                    Intent intent = new Intent(Page73.this, Page72.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+
+        nextButton = findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Change button color to green when clicked
+                nextButton.setBackgroundColor(Color.GREEN);
+
+                // Handle the button click
+                if (interstitialAd != null) {
+                    interstitialAd.e(Page73.this);
+                    interstitialAd.c(new androidx.activity.result.c_2() {
+                        @Override
+                        public final void e() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page73.this, Page74.class);
+                            finish();
+                            startActivity(intent);
+                            // Sliding in from the right and out to the left, the reverse of the
+                            // previous button, marks a forward move.
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                    });
+                } else {
+
+                    Intent intent = new Intent(Page73.this, Page74.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+    }
+
+    public void shareDrawableFile(View view) {
+
+        try {
+            // The file name must match the drawable shown in photoView; a missing file is only
+            // logged and the user sees nothing.
+            DrawableFileSharer sharer = new DrawableFileSharer(
+                    this,
+                    "drawable",  // type
+                    "image_73",  // fileName
+                    "jpg",       // fileExtension
+                    "image/*"    // mimeType
+            );
+
+            sharer.share();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+
+        }
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        // While interstitialAd is set, back calls e on it instead of super, so the page does not
+        // close here.
+        if (interstitialAd != null) {
+            interstitialAd.e(this);
+        } else {
+            super.onBackPressed();
+        }
+    }
+}

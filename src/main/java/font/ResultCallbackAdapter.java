@@ -1,0 +1,20 @@
+package font;
+
+public final class ResultCallbackAdapter implements f0.a_2 {
+    public final TypefaceCallbackDispatcher dispatcher;
+
+    @Override
+    public final void accept(Object result) {
+        FontRequestLoader.TypefaceResult fontLoadResult = (FontRequestLoader.TypefaceResult) result;
+        // A null result is treated as failure code -3, the same code the loader uses when no
+        // typeface is built.
+        if (fontLoadResult == null) {
+            fontLoadResult = new FontRequestLoader.TypefaceResult(-3);
+        }
+        this.dispatcher.dispatch(fontLoadResult);
+    }
+
+    public ResultCallbackAdapter(TypefaceCallbackDispatcher typefaceCallbackDispatcher) {
+        this.dispatcher = typefaceCallbackDispatcher;
+    }
+}

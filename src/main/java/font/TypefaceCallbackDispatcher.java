@@ -1,0 +1,29 @@
+package font;
+
+import android.graphics.Typeface;
+import android.os.Handler;
+
+public final class TypefaceCallbackDispatcher {
+    public final Handler handler;
+    public final FontUtils callback;
+
+    /**
+     * Both outcomes are posted to the handler, so callbacks run on its thread, not the loader's.
+     */
+    public final void dispatch(FontRequestLoader.TypefaceResult loadResult) {
+        // Code 0 is success; every other code, such as -1, -2 or -3, goes to the error task.
+        boolean success = loadResult.resultCode == 0;
+        if (success) {
+            Typeface typeface = loadResult.typeface;
+            this.handler.post(new TypefaceSuccessTask(this.callback, typeface));
+            return;
+        }
+        int resultCode = loadResult.resultCode;
+        this.handler.post(new TypefaceErrorTask(this.callback, resultCode));
+    }
+
+    public TypefaceCallbackDispatcher(x.e_2.a_2 callback, Handler handler) {
+        this.callback = callback;
+        this.handler = handler;
+    }
+}

@@ -1,9 +1,11 @@
 package font;
 
+import androidx.core.util.Consumer;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class FontRequestCompleter implements f0.a_2 {
+public final class FontRequestCompleter implements Consumer {
     public final String key;
 
     @Override
@@ -27,7 +29,7 @@ public final class FontRequestCompleter implements f0.a_2 {
                 return;
             }
             Object next = iterator.next();
-            ((f0.a_2) next).accept(fontLoadResult);
+            ((Consumer) next).accept(fontLoadResult);
         }
     }
 

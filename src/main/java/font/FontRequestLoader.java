@@ -10,34 +10,36 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import font.f_2;
-import font.g_2;
-import font.m_2;
-import font.n_2;
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.util.Consumer;
 
 public final class FontRequestLoader {
 
     public static final ThreadPoolExecutor executor;
-    public static final s.h_2<String, ArrayList<f0.a_2<TypefaceResult>>> pendingRequests;
-    public static final s.f_2<String, Typeface> memoryCache;
+    public static final SimpleArrayMap<String, ArrayList<Consumer<TypefaceResult>>> pendingRequests;
+    public static final LruCache<String, Typeface> memoryCache;
     public static final Object lock;
 
-    public static TypefaceResult loadFont(String filename, Context context, g_2 request, int style) {
-        // A cached typeface for this name returns at once without calling f_2.a.
-        Typeface typeface = memoryCache.a(filename);
+    public static TypefaceResult loadFont(String filename, Context context, FontRequest request, int style) {
+        // A cached typeface for this name returns at once without calling fetchFonts.
+        Typeface typeface = memoryCache.get(filename);
         if (typeface != null) {
             return new TypefaceResult(typeface);
         }
         try {
-            m_2 result = f_2.a(context, request);
-            int statusCode = result.a;
+            FontsContractCompat.FontFamilyResult result = FontsContractCompat.fetchFonts(context, null, request);
+            int statusCode = result.getStatusCode();
             // Zero means every font file was found; otherwise this holds the failure code.
             int status;
             if (statusCode != 0) {
                 // Fetch status 1 maps to -2; any other nonzero status maps to -3.
                 status = (statusCode == 1) ? -2 : -3;
             } else {
-                n_2[] fontFiles = result.b;
+                FontsContractCompat.FontInfo[] fontFiles = result.getFonts();
                 // A successful fetch with no files yields status 1.
                 if (fontFiles == null || fontFiles.length == 0) {
                     status = 1;
@@ -45,7 +47,7 @@ public final class FontRequestLoader {
                     int length = fontFiles.length;
                     status = 0;
                     for (int index = 0; index < length; index++) {
-                        int resultCode = fontFiles[index].e;
+                        int resultCode = fontFiles[index].getResultCode();
                         if (resultCode != 0) {
                             // The first failing file decides: negative codes become -3, positive
                             // ones pass through, so 2 stays 2.
@@ -58,13 +60,13 @@ public final class FontRequestLoader {
             if (status != 0) {
                 return new TypefaceResult(status);
             }
-            Typeface loadedTypeface = x.e_2.a.b(context, result.b, style);
+            Typeface loadedTypeface = TypefaceCompat.createFromFontInfo(context, null, result.getFonts(), style);
             if (loadedTypeface == null) {
                 return new TypefaceResult(-3);
             } else {
                 // Only built typefaces are cached, so a failed name is fetched again on the next
                 // call.
-                memoryCache.b(filename, loadedTypeface);
+                memoryCache.put(filename, loadedTypeface);
                 return new TypefaceResult(loadedTypeface);
             }
         } catch (PackageManager.NameNotFoundException ignored) {
@@ -98,7 +100,7 @@ public final class FontRequestLoader {
         threadPoolExecutor.allowCoreThreadTimeOut(true);
         executor = threadPoolExecutor;
         lock = new Object();
-        pendingRequests = new s.h_2<>();
-        memoryCache = new s.f_2<>(16);
+        pendingRequests = new SimpleArrayMap<>();
+        memoryCache = new LruCache<>(16);
     }
 }

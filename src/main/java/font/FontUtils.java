@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.webclick.gr2;
 import app.webclick.sr2;
 import app.webclick.wi0;
@@ -71,7 +73,7 @@ public class FontUtils implements sr2 {
         }
     }
     public static final void fillNulls(int fromIndex, int toIndex, Object[] array) {
-        i4.g_2.e(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         // Clears fromIndex inclusive to toIndex exclusive; nothing happens when fromIndex is not
         // below toIndex.
         while(fromIndex < toIndex) {

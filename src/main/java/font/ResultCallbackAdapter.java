@@ -1,6 +1,8 @@
 package font;
 
-public final class ResultCallbackAdapter implements f0.a_2 {
+import androidx.core.util.Consumer;
+
+public final class ResultCallbackAdapter implements Consumer {
     public final TypefaceCallbackDispatcher dispatcher;
 
     @Override

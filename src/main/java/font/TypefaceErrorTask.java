@@ -1,18 +1,25 @@
 package font;
 
+import androidx.core.content.res.ResourcesCompat;
+
 public final class TypefaceErrorTask implements Runnable {
     public final FontUtils target;
+    public final int resultCode;
 
     @Override
     public final void run() {
-        // The callback is looked up, but no failure is reported to it.
-        w.f_2.f_3 fontCallback = ((x.e_2.a_2) this.target).l;
+        // With no callback registered, the failure is dropped.
+        ResourcesCompat.FontCallback fontCallback = ((x.e_2.a_2) this.target).l;
+        if (fontCallback != null) {
+            fontCallback.onFontRetrievalFailed(this.resultCode);
+        }
     }
 
     /**
-     * The result code is accepted but not stored.
+     * The result code is stored and reported to the font callback.
      */
     public TypefaceErrorTask(FontUtils target, int resultCode) {
         this.target = target;
+        this.resultCode = resultCode;
     }
 }

@@ -2,6 +2,8 @@ package font;
 
 import android.graphics.Typeface;
 
+import androidx.core.content.res.ResourcesCompat;
+
 /**
  * Runs on the dispatcher's handler thread.
  */
@@ -11,10 +13,10 @@ public final class TypefaceSuccessTask implements Runnable {
 
     @Override
     public final void run() {
-        w.f_2.f_3 fontCallback = ((x.e_2.a_2) this.target).l;
+        ResourcesCompat.FontCallback fontCallback = ((x.e_2.a_2) this.target).l;
         // With no callback registered, the loaded typeface is dropped.
         if (fontCallback != null) {
-            fontCallback.c(this.typeface);
+            fontCallback.onFontRetrieved(this.typeface);
         }
     }
 

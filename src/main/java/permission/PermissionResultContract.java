@@ -7,21 +7,21 @@ import androidx.activity.result.c_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import z3.j_2;
-import z3.n_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class PermissionResultContract extends c_2 {
     @Override
     public final Object q(Intent intent, int resultCode) {
-        // -1 is Activity.RESULT_OK; a cancelled request or a missing intent returns j_2.h.
+        // -1 is Activity.RESULT_OK; a cancelled request or a missing intent returns an empty map.
         if (resultCode != -1 || intent == null) {
-            return j_2.h;
+            return MapsKt.emptyMap();
         }
         String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-        // Either extra missing also returns j_2.h rather than a partial result.
+        // Either extra missing also returns an empty map rather than a partial result.
         if (intArrayExtra == null || stringArrayExtra == null) {
-            return j_2.h;
+            return MapsKt.emptyMap();
         }
         ArrayList grants = new ArrayList(intArrayExtra.length);
         for (int grantResult : intArrayExtra) {
@@ -43,8 +43,8 @@ public final class PermissionResultContract extends c_2 {
         while (permissionIterator.hasNext() && grantIterator.hasNext()) {
             Object permission = permissionIterator.next();
             Object granted = grantIterator.next();
-            pairs.add(new y3.b_2(permission, granted));
+            pairs.add(new Pair(permission, granted));
         }
-        return n_2.k(pairs);
+        return MapsKt.toMap(pairs);
     }
 }

@@ -1,21 +1,21 @@
 package app.pages;
 
-import c2.e_2;
-import c2.f_2;
-import c2.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 public final class AdSizeHelper {
 
     /**
-     * Sets the size first; the returned e_2.a_2 takes nothing from either argument.
+     * Sets the size first; the returned AdRequest.Builder takes nothing from either argument.
      */
-    public static e_2.a_2 applyAdSize(
-            final g_2 adView,
-            final f_2 adSize
+    public static AdRequest.Builder applyAdSize(
+            final AdView adView,
+            final AdSize adSize
     ) {
 
         adView.setAdSize(adSize);
 
-        return new e_2.a_2();
+        return new AdRequest.Builder();
     }
 }

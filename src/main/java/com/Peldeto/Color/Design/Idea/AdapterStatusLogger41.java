@@ -7,9 +7,9 @@ package com.Peldeto.Color.Design.Idea;
 
 import android.util.Log;
 
-import h2.AdapterStatus;
-import h2.InitializationStatus;
-import h2.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class AdapterStatusLogger41 implements OnInitializationCompleteListener {
     @Override

@@ -9,13 +9,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Start screen. Its buttons open MainActivity, InfoActivity and ShareActivity, and pressing back
  * asks before quitting.
  */
-public class HomeActivity extends f.h_2 {
+public class HomeActivity extends AppCompatActivity {
     public Button enterButton, privacyPolicyButton, dmcaPolicyButton;
 
     /**
@@ -33,21 +34,18 @@ public class HomeActivity extends f.h_2 {
     public final void onBackPressed() {
         // Back does not leave at once. Only "Yes" finishes this activity; "No" has no listener of
         // its own.
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
-        AlertController.b_2 alert = builder.a;
-        alert.f = "Are you sure you want Quit this app ?";
-        alert.k = false;
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("Are you sure you want Quit this app ?");
+        builder.setCancelable(false);
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 HomeActivity.this.finish();
             }
         };
-        alert.g = "Yes";
-        alert.h = listener;
-        alert.i = "No";
-        alert.j = null;
-        builder.a().show();
+        builder.setPositiveButton("Yes", listener);
+        builder.setNegativeButton("No", null);
+        builder.create().show();
     }
 
     @Override

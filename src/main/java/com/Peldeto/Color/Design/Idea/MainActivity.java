@@ -11,11 +11,12 @@ import java.util.ArrayList;
 import app.pages.PageAdapter;
 import app.pages.PageItem;
 import app.pages.PageItemBuilder;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Grid of all page images. Back returns to a fresh HomeActivity.
  */
-public class MainActivity extends f.h_2 {
+public class MainActivity extends AppCompatActivity {
 
     public ArrayList<PageItem> pageItems;
 
@@ -145,7 +146,7 @@ public class MainActivity extends f.h_2 {
         recyclerView.setNestedScrollingEnabled(false);
 
         // The layout manager is set before the adapter, so the first layout pass has both.
-        recyclerView.setLayoutManager(new GridLayoutManager());
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
         recyclerView.setAdapter(adapter);
 

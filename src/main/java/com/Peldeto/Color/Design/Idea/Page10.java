@@ -16,17 +16,25 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.FileNotFoundException;
 
-import common.BannerHelper;
+import app.pages.AdSizeHelper;
 import share.DrawableFileSharer;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Shows image_10 with a banner and an interstitial. Previous replaces it with Page9, and next with
  * Page11.
  */
-public class Page10 extends f.h_2 {
+public class Page10 extends AppCompatActivity {
     public Button previousButton, nextButton;
-    public c2.g_2 bannerView;
-    public m2.a_2 interstitialAd;
+    public AdView bannerView;
+    public InterstitialAd interstitialAd;
     public boolean bannerLoaded = false; // Set once the banner load has been started
     public FrameLayout adContainer;
 
@@ -36,7 +44,7 @@ public class Page10 extends f.h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page10);
 
-        c2.l_2.f(this, new Page10AdStatusLogger());
+        MobileAds.f(this, new Page10AdStatusLogger());
 
         PhotoView photoViewPage10;
         photoViewPage10 = findViewById(R.id.photo_view);
@@ -46,7 +54,7 @@ public class Page10 extends f.h_2 {
         // Initialize the adContainer
         adContainer = findViewById(R.id.adView);
 
-        bannerView = new c2.g_2(this);
+        bannerView = new AdView(this);
         adContainer.addView(bannerView);
 
         adContainer.getViewTreeObserver().addOnGlobalLayoutListener(
@@ -64,22 +72,22 @@ public class Page10 extends f.h_2 {
                 }
         );
 
-        c2.e_2 adRequest = new c2.e_2(new c2.e_2.a_2());
-        m2.a_2.b(this, getString(R.string.admob_interstitial_id), adRequest,
-                new m2.b_2() {
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.b(this, getString(R.string.admob_interstitial_id), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
                     public void j(Object loadedInterstitialAd) {
                         // This replaces any earlier ad; the buttons and back test this field for
-                        // null. In the c call below, "this" is the m2.b_2 listener, not Page10.
-                        Page10.this.interstitialAd = (m2.a_2) loadedInterstitialAd;
+                        // null. The c call below passes Page10.this, not this load listener.
+                        Page10.this.interstitialAd = (InterstitialAd) loadedInterstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Register the full-screen content callback of the loaded ad
-                        Page10.this.interstitialAd.c(new AdCallbackPage10(this));
+                        Page10.this.interstitialAd.c(new AdCallbackPage10(Page10.this));
                     }
 
                     @Override
-                    public void f(c2.j_2 loadAdError) {
+                    public void f(LoadAdError loadAdError) {
                         Log.i("ContentValues", loadAdError.b);
                         // Left null on failure, so the buttons navigate at once and back behaves
                         // normally.
@@ -185,9 +193,9 @@ public class Page10 extends f.h_2 {
         int screenWidthDp = (int) ((adWidthPixels == 0.0F ? bounds.width() : adWidthPixels)
                 / page.getResources().getDisplayMetrics().density);
 
-        c2.f_2 adSize = c2.f_2.a(page, screenWidthDp);
-        c2.e_2.a_2 requestBuilder = BannerHelper.prepareRequest(page.bannerView, adSize);
-        c2.e_2 adRequest = new c2.e_2(requestBuilder);
+        AdSize adSize = AdSize.a(page, screenWidthDp);
+        AdRequest.Builder requestBuilder = AdSizeHelper.applyAdSize(page.bannerView, adSize);
+        AdRequest adRequest = new AdRequest(requestBuilder);
 
         page.bannerView.a(adRequest);
     }

@@ -3,19 +3,22 @@ package com.Peldeto.Color.Design.Idea;
 import android.util.Log;
 
 import java.util.Map;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Initialization listener that logs the status of each adapter.
  */
-public final class Page10AdStatusLogger implements h2.c_2 {
+public final class Page10AdStatusLogger implements OnInitializationCompleteListener {
 
   @Override
-  public void a(h2.b_2 status) {
-    Map<String, h2.a_2> statusMap = status.b();
+  public void a(InitializationStatus status) {
+    Map<String, AdapterStatus> statusMap = status.b();
     for (String adapterClass : statusMap.keySet()) {
       // Latency is formatted with %d, so b() has to return an integral type, or String.format
       // throws.
-      h2.a_2 adapterStatus = statusMap.get(adapterClass);
+      AdapterStatus adapterStatus = statusMap.get(adapterClass);
       Log.d(
           "MyApp",
           String.format(

@@ -3,16 +3,19 @@ package com.Peldeto.Color.Design.Idea;
 import android.util.Log;
 
 import java.util.Map;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Logs one debug line per adapter entry; an empty map logs nothing.
  */
-public final class Page11AdapterStatusLogger implements h2.c_2 {
+public final class Page11AdapterStatusLogger implements OnInitializationCompleteListener {
     @Override
-    public final void a(h2.b_2 initializationStatus) {
-        Map<String, h2.a_2> statusMap = initializationStatus.b();
+    public final void a(InitializationStatus initializationStatus) {
+        Map<String, AdapterStatus> statusMap = initializationStatus.b();
         for (String adapterClass : statusMap.keySet()) {
-            h2.a_2 status = statusMap.get(adapterClass);
+            AdapterStatus status = statusMap.get(adapterClass);
             // %d requires status.b() to return an integral type; any other type throws
             // IllegalFormatConversionException.
             Log.d(

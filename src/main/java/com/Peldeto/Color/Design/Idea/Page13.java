@@ -15,19 +15,27 @@ import android.widget.FrameLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import app.pages.AdSizeHelper;
-import sharing.DrawableFileSharer;
+import share.DrawableFileSharer;
 
 import java.io.FileNotFoundException;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Shows image_13 between Page12 (previous) and Page14 (next).
  */
-public class Page13 extends f.h_2 {
+public class Page13 extends AppCompatActivity {
 
     public Button previousButton;
     public Button nextButton;
-    public m2.a_2 interstitialAd;
-    public c2.g_2 bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
     public FrameLayout adContainer;
     public boolean bannerLoaded = false;
 
@@ -53,9 +61,9 @@ public class Page13 extends f.h_2 {
         // Converts pixels to dp and truncates: a 1080 px container at density 2.625 gives 411 dp.
         int adWidth = (int) (width / density);
 
-        c2.f_2 adSize = c2.f_2.a(activity, adWidth);
-        c2.e_2.a_2 builder = AdSizeHelper.applyAdSize(activity.bannerAd, adSize);
-        c2.e_2 adRequest = new c2.e_2(builder);
+        AdSize adSize = AdSize.a(activity, adWidth);
+        AdRequest.Builder builder = AdSizeHelper.applyAdSize(activity.bannerAd, adSize);
+        AdRequest adRequest = new AdRequest(builder);
         activity.bannerAd.a(adRequest);
     }
 
@@ -65,7 +73,7 @@ public class Page13 extends f.h_2 {
         setContentView(R.layout.activity_page13);
 
         // Initialize the Google Mobile Ads SDK
-        c2.l_2.f(this, new Page13AdapterStatusLogger());
+        MobileAds.f(this, new Page13AdapterStatusLogger());
 
         // Initialize PhotoView and set the image resource
         PhotoView photoView = findViewById(R.id.photo_view);
@@ -73,7 +81,7 @@ public class Page13 extends f.h_2 {
 
         // Set up the Banner Ad
         adContainer = findViewById(R.id.adView);
-        bannerAd = new c2.g_2(this);
+        bannerAd = new AdView(this);
         adContainer.addView(bannerAd);
 
         // Delay loading banner until the layout is ready
@@ -91,17 +99,17 @@ public class Page13 extends f.h_2 {
                 });
 
         // Load Interstitial Ad
-        c2.e_2 adRequest = new c2.e_2(new c2.e_2.a_2());
-        m2.a_2.b(this, getString(R.string.admob_interstitial_id), adRequest, new m2.b_2() {
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.b(this, getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public final void j(Object loadedAd) {
-                interstitialAd = (m2.a_2) loadedAd;
+                interstitialAd = (InterstitialAd) loadedAd;
                 Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.c(new AdCallbackPage13(this));
+                interstitialAd.c(new AdCallbackPage13(Page13.this));
             }
 
             @Override
-            public final void f(c2.j_2 loadAdError) {
+            public final void f(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.b);
                 // Cleared on failure so both buttons fall back to navigating directly.
                 interstitialAd = null;

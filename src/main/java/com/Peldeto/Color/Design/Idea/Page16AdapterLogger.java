@@ -3,17 +3,20 @@ package com.Peldeto.Color.Design.Idea;
 import android.util.Log;
 
 import java.util.Map;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Logs one line per adapter under "MyApp". The %d requires b() to return an integer type, or
  * String.format throws.
  */
-public final class Page16AdapterLogger implements h2.c_2 {
+public final class Page16AdapterLogger implements OnInitializationCompleteListener {
     @Override
-    public void a(h2.b_2 initializationStatus) {
-        Map<String, h2.a_2> adapterStatusMap = initializationStatus.b();
+    public void a(InitializationStatus initializationStatus) {
+        Map<String, AdapterStatus> adapterStatusMap = initializationStatus.b();
         for (String adapter : adapterStatusMap.keySet()) {
-            h2.a_2 adapterStatus = adapterStatusMap.get(adapter);
+            AdapterStatus adapterStatus = adapterStatusMap.get(adapter);
             Log.d(
                     "MyApp",
                     String.format(

@@ -17,17 +17,27 @@ import android.widget.FrameLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.FileNotFoundException;
+import androidx.appcompat.app.AppCompatActivity;
+import app.pages.AdSizeHelper;
+import share.DrawableFileSharer;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Shows image_17 with a banner and an optional interstitial. Previous leads to Page16 and next
  * leads to Page18.
  */
-public class Page17 extends f.h_2 {
+public class Page17 extends AppCompatActivity {
     public Button nextButton, previousButton;
 
-    public m2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public FrameLayout adContainer;
-    public c2.g_2 bannerAd;
+    public AdView bannerAd;
     /**
      * The layout listener fires on every layout pass. This flag limits the banner load to the
      * first pass.
@@ -39,8 +49,8 @@ public class Page17 extends f.h_2 {
      */
     public static void loadBannerAd(Page17 activity) {
         activity.bannerAd.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
-        c2.f_2 adSize = activity.getAdSize();
-        c2.e_2 adRequest = new c2.e_2(w1.c_2.a(activity.bannerAd, adSize));
+        AdSize adSize = activity.getAdSize();
+        AdRequest adRequest = new AdRequest(AdSizeHelper.applyAdSize(activity.bannerAd, adSize));
         activity.bannerAd.a(adRequest);
     }
 
@@ -48,7 +58,7 @@ public class Page17 extends f.h_2 {
      * Returns the banner size for the available width in dp. For example, 1080 px at density 2.75
      * gives 392.7, which truncates to 392.
      */
-    private c2.f_2 getAdSize() {
+    private AdSize getAdSize() {
         WindowMetrics currentWindowMetrics = null;
         Rect adViewBounds = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -64,18 +74,18 @@ public class Page17 extends f.h_2 {
             adWidthPixels = adViewBounds.width();
         }
         int adWidth = (int) (adWidthPixels / getResources().getDisplayMetrics().density);
-        return c2.f_2.a(Page17.this, adWidth);
+        return AdSize.a(Page17.this, adWidth);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page17);
-        c2.l_2.f(this, new Page17AdapterLogger());
+        MobileAds.f(this, new Page17AdapterLogger());
         PhotoView photoView = findViewById(R.id.photo_view);
         photoView.setImageResource(R.drawable.image_17);
         adContainer = findViewById(R.id.adView);
-        bannerAd = new c2.g_2(this);
+        bannerAd = new AdView(this);
         adContainer.addView(bannerAd);
 
         ViewTreeObserver viewTreeObserver = adContainer.getViewTreeObserver();
@@ -90,19 +100,19 @@ public class Page17 extends f.h_2 {
                     }
                 });
 
-        c2.e_2 adRequest = new c2.e_2(new c2.e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        m2.a_2.b(this, getString(R.string.admob_interstitial_id), adRequest,
-                new m2.b_2() {
+        InterstitialAd.b(this, getString(R.string.admob_interstitial_id), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
                     public void j(Object ad) {
-                        interstitialAd = (m2.a_2) ad;
+                        interstitialAd = (InterstitialAd) ad;
                         Log.i(TAG, "onAdLoaded");
-                        interstitialAd.c(new AdCallbackPage17(this));
+                        interstitialAd.c(new AdCallbackPage17(Page17.this));
                     }
 
                     @Override
-                    public void f(c2.j_2 loadAdError) {
+                    public void f(LoadAdError loadAdError) {
                         Log.i(TAG, loadAdError.b);
                         // With no interstitial held, the buttons and the back key act at once.
                         interstitialAd = null;
@@ -171,13 +181,13 @@ public class Page17 extends f.h_2 {
 
     public void shareDrawableFile(View view) {
         try {
-            x3.a_2 sharer = new x3.a_2(
+            DrawableFileSharer sharer = new DrawableFileSharer(
                     this,
                     "drawable",
                     "image_17",
                     "jpg",
                     "image/*");
-            sharer.b();
+            sharer.share();
         } catch (FileNotFoundException e) {
             // A missing file is only printed, and the user gets no feedback.
             e.printStackTrace();

@@ -29,7 +29,7 @@ import app.pages.AdSizeHelper;
 
 import java.io.FileNotFoundException;
 
-import sharing.DrawableFileSharer;
+import share.DrawableFileSharer;
 
 /**
  * Page 19 of the image sequence. It shows image_19 in a zoomable view, a banner sized to the
@@ -87,7 +87,7 @@ public class Page19 extends AppCompatActivity {
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAdl) {
                         interstitialAd = interstitialAdl;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.c(new AdCallbackPage19(this));
+                        interstitialAd.c(new AdCallbackPage19(Page19.this));
                     }
 
                     @Override

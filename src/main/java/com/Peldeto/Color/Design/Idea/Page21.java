@@ -29,7 +29,7 @@ import app.pages.AdSizeHelper;
 
 import java.io.FileNotFoundException;
 
-import sharing.DrawableFileSharer;
+import share.DrawableFileSharer;
 
 /**
  * Page 21 of the image sequence. It shows image_21 in a zoomable view, a banner sized to the
@@ -87,7 +87,7 @@ public class Page21 extends AppCompatActivity {
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAdl) {
                         interstitialAd = interstitialAdl;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.c(new AdCallback21(this));
+                        interstitialAd.c(new AdCallback21(Page21.this));
                     }
 
                     @Override

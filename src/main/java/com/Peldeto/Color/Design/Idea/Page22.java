@@ -18,13 +18,21 @@ import app.pages.AdSizeHelper;
 import share.DrawableFileSharer;
 
 import java.io.FileNotFoundException;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public class Page22 extends f.h_2 {
+public class Page22 extends AppCompatActivity {
 
     public Button nextButton;
     public Button previousButton;
-    public m2.a_2 interstitialAd;
-    public c2.g_2 bannerView;
+    public InterstitialAd interstitialAd;
+    public AdView bannerView;
     public FrameLayout adContainer;
     /**
      * Set before the first banner load so later layout passes do not request another; never reset,
@@ -40,7 +48,7 @@ public class Page22 extends f.h_2 {
         setContentView(R.layout.activity_page22);
 
         //ads
-        c2.l_2.f(
+        MobileAds.f(
                 this,
                 new AdapterStatusLogger());
 
@@ -50,7 +58,7 @@ public class Page22 extends f.h_2 {
         photoView.setImageResource(R.drawable.image_22);
 
         adContainer = findViewById(R.id.adView);
-        bannerView = new c2.g_2(this);
+        bannerView = new AdView(this);
 
         // Add the AdView to your FrameLayout
         adContainer.addView(bannerView);
@@ -70,13 +78,13 @@ public class Page22 extends f.h_2 {
 
         // Each page builds its own request, because every page finishes itself when navigating and
         // its interstitialAd goes with it.
-        c2.e_2.a_2 adRequestBuilder = new c2.e_2.a_2();
-        c2.e_2 adRequest = new c2.e_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         // Load the interstitial ad
-        m2.a_2.b(this,getString(R.string.admob_interstitial_id), adRequest, new m2.b_2() {
+        InterstitialAd.b(this,getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void j(Object loadedAd) {
-                interstitialAd = (m2.a_2) loadedAd;
+                interstitialAd = (InterstitialAd) loadedAd;
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.c(new androidx.activity.result.c_2() {
                     @Override
@@ -98,7 +106,7 @@ public class Page22 extends f.h_2 {
             }
 
             @Override
-            public void f(c2.j_2 loadAdError) {
+            public void f(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.b);
                  // With the field null, both buttons navigate at once and back falls through to
                  // the default behaviour.
@@ -181,7 +189,7 @@ public class Page22 extends f.h_2 {
      */
     public static void loadBannerAd(Page22 page22) {
         page22.bannerView.setAdUnitId(page22.getString(R.string.banner_ad_unit_id));
-        c2.f_2 adSize = null;
+        AdSize adSize = null;
 
         WindowMetrics windowMetrics = null;
         Rect bounds = null;
@@ -206,10 +214,10 @@ public class Page22 extends f.h_2 {
         float density = page22.getResources().getDisplayMetrics().density;
         // Converts pixels to dp and truncates: 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
-        adSize = c2.f_2.a(page22,adWidth);
+        adSize = AdSize.a(page22,adWidth);
 
-        c2.e_2.a_2 adRequestBuilder = AdSizeHelper.applyAdSize(page22.bannerView, adSize);
-        c2.e_2 adRequest = new c2.e_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = AdSizeHelper.applyAdSize(page22.bannerView, adSize);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         page22.bannerView.a(adRequest);
 
     }

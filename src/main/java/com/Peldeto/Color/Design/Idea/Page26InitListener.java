@@ -2,24 +2,24 @@ package com.Peldeto.Color.Design.Idea;
 
 import android.util.Log;
 
-import h2.a_2;
-import h2.b_2;
-import h2.c_2;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Map;
 
 /**
  * Logs each adapter entry reported at initialization. An empty map logs nothing.
  */
-public final class Page26InitListener implements c_2 {
+public final class Page26InitListener implements OnInitializationCompleteListener {
     @Override
-    public final void a(b_2 initializationStatus) {
+    public final void a(InitializationStatus initializationStatus) {
         // Log the status of each AdMob SDK adapter
-        Map<String, a_2> statusMap = initializationStatus.b();
+        Map<String, AdapterStatus> statusMap = initializationStatus.b();
         for (String adapterClass : statusMap.keySet()) {
             // The %d below needs status.b() to return an integer type, otherwise String.format
             // throws.
-            a_2 status = statusMap.get(adapterClass);
+            AdapterStatus status = statusMap.get(adapterClass);
             // Log the status of the current adapter
             Log.d("MyApp", String.format(
                     "Adapter name: %s, Description: %s, Latency: %d",

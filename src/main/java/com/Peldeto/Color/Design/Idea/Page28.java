@@ -15,15 +15,15 @@ import android.widget.FrameLayout;
 import androidx.activity.result.c_2;
 
 import app.pages.AdSizeHelper;
-import c2.e_2;
-import c2.f_2;
-import c2.g_2;
-import c2.j_2;
-import c2.l_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.github.chrisbanes.photoview.PhotoView;
-import f.h_2;
-import m2.a_2;
-import m2.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import share.DrawableFileSharer;
 
 import java.io.FileNotFoundException;
@@ -32,12 +32,12 @@ import java.io.FileNotFoundException;
  * Shows image_28 with a banner and an interstitial. Previous opens Page27 and next opens Page29.
  * Every move finishes this page first.
  */
-public class Page28 extends h_2 {
-    public a_2 interstitialAd;
+public class Page28 extends AppCompatActivity {
+    public InterstitialAd interstitialAd;
     public Button nextButton;
     public Button previousButton;
     public FrameLayout adContainer;
-    public g_2 bannerAdView;
+    public AdView bannerAdView;
     /**
      * Keeps the banner load to one run, because the layout listener below is never removed and
      * fires on every layout pass.
@@ -48,7 +48,7 @@ public class Page28 extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page28);
         // Initialize the Google Mobile Ads SDK.
-        l_2.f(this, new Page28InitListener());
+        MobileAds.f(this, new Page28InitListener());
 
         PhotoView photoView = findViewById(R.id.photo_view);
         // Set the image resource
@@ -57,7 +57,7 @@ public class Page28 extends h_2 {
         // Banner Ad Integration
         adContainer = findViewById(R.id.adView);
         // Created before the layout listener is registered, so loadBannerAd always finds it set.
-        bannerAdView = new g_2(this);
+        bannerAdView = new AdView(this);
         adContainer.addView(bannerAdView);
 
         // Loading waits for a layout pass so that adContainer has a measured width for getAdSize.
@@ -73,19 +73,19 @@ public class Page28 extends h_2 {
         });
 
         // Ad Request.
-        e_2 adRequest = new e_2(new e_2.a_2());
-        a_2.b(this, getString(R.string.admob_interstitial_id), adRequest, new b_2() {
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+        InterstitialAd.b(this, getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void j(Object o) {
                 // This field stays null until this callback runs, and the buttons and back
                 // handling branch on it. Here "this" is the anonymous load listener, not the page.
-                interstitialAd = (a_2) o;
+                interstitialAd = (InterstitialAd) o;
                 Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.c(new AdCallback28(this));
+                interstitialAd.c(new AdCallback28(Page28.this));
             }
 
             @Override
-            public void f(j_2 loadAdError) {
+            public void f(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.b);
                 // After a failed load, both buttons take the direct navigation branch.
                 interstitialAd = null;
@@ -157,8 +157,8 @@ public class Page28 extends h_2 {
      */
     public static void loadBannerAd(Page28 page) {
         page.bannerAdView.setAdUnitId(page.getString(R.string.banner_ad_unit_id));
-        f_2 adSize = page.getAdSize();
-        e_2 adRequest = new e_2(AdSizeHelper.applyAdSize(page.bannerAdView, adSize));
+        AdSize adSize = page.getAdSize();
+        AdRequest adRequest = new AdRequest(AdSizeHelper.applyAdSize(page.bannerAdView, adSize));
         page.bannerAdView.a(adRequest);
     }
 
@@ -166,7 +166,7 @@ public class Page28 extends h_2 {
      * Returns the banner width in dp: the container width, else the window width on API 30+, else
      * 0. For example, 1080 px at density 2.75 gives 392 dp, because the cast truncates 392.7.
      */
-    private f_2 getAdSize() {
+    private AdSize getAdSize() {
         // Get the current window metrics to determine the width of the screen.
         WindowMetrics windowMetrics;
         Rect bounds;
@@ -192,7 +192,7 @@ public class Page28 extends h_2 {
         int adWidth = (int) (widthPixels / density);
 
         // Create the ad size based on the width.
-        return f_2.a(this, adWidth);
+        return AdSize.a(this, adWidth);
     }
 
     /**

@@ -20,27 +20,38 @@ import java.io.FileNotFoundException;
 import java.util.Map;
 
 import share.DrawableFileSharer;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One page in a chain of picture screens. It shows image_37; Previous goes to Page36 and Next to
  * Page38, each replacing this activity.
  */
-public class Page37 extends f.h_2 {
-    public m2.a_2 interstitialAd;
+public class Page37 extends AppCompatActivity {
+    public InterstitialAd interstitialAd;
     public FrameLayout bannerContainer;
-    public c2.g_2 bannerView;
+    public AdView bannerView;
     /**
      * Set on the first layout pass, so the banner request goes out only once.
      */
     public boolean sizeApplied = false;
     public Button previousButton, nextButton;
-    public static final class StatusLogger implements h2.c_2 {
+    public static final class StatusLogger implements OnInitializationCompleteListener {
         @Override
-        public void a(h2.b_2 internalInitializationStatus) {
-            Map<String, h2.a_2> statusMap = internalInitializationStatus.b();
+        public void a(InitializationStatus internalInitializationStatus) {
+            Map<String, AdapterStatus> statusMap = internalInitializationStatus.b();
             // Writes one log line per adapter entry; an empty status map logs nothing.
             for (String adapterClass : statusMap.keySet()) {
-                h2.a_2 status = statusMap.get(adapterClass);
+                AdapterStatus status = statusMap.get(adapterClass);
                 Log.d("MyApp", String.format(
                         "Adapter name: %s, Description: %s, Latency: %d",
                         adapterClass, status.a(), status.b()));
@@ -54,11 +65,11 @@ public class Page37 extends f.h_2 {
      */
     public static void loadBannerAd(Page37 activity) {
         activity.bannerView.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
-        c2.e_2.a_2 requestBuilder = AdSizeHelper.applyAdSize(activity.bannerView, getAdSize(activity));
-        c2.e_2 adRequest = new c2.e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = AdSizeHelper.applyAdSize(activity.bannerView, getAdSize(activity));
+        AdRequest adRequest = new AdRequest(requestBuilder);
         activity.bannerView.a(adRequest);
     }
-    private static c2.f_2 getAdSize(Page37 activity) {
+    private static AdSize getAdSize(Page37 activity) {
         Rect bounds = null;
 
         // getCurrentWindowMetrics exists only from API 30, so below that bounds stays null.
@@ -77,20 +88,20 @@ public class Page37 extends f.h_2 {
         float density = activity.getResources().getDisplayMetrics().density;
         // The width is passed in dp and truncated: 1080 px at density 2.75 gives 392.7, so 392.
         int adWidth = (int) (adWidthPixels / density);
-        return c2.f_2.a(activity, adWidth);
+        return AdSize.a(activity, adWidth);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page37);
-        c2.l_2.f(this, new StatusLogger());
+        MobileAds.f(this, new AdapterStatusLogger());
 
         PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
 
         photoView.setImageResource(R.drawable.image_37);
         bannerContainer = findViewById(R.id.adView);
-        bannerView = new c2.g_2(this);
+        bannerView = new AdView(this);
         bannerContainer.addView(bannerView);
         bannerContainer.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -107,20 +118,20 @@ public class Page37 extends f.h_2 {
                 });
 
         
-        c2.e_2 adRequest = new c2.e_2(new c2.e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
 
-        m2.a_2.b(this,getString(R.string.admob_interstitial_id), adRequest,
-                new m2.b_2() {
+        InterstitialAd.b(this,getString(R.string.admob_interstitial_id), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
                     public void j(Object loadedAd) {
-                        m2.a_2 interstitial = (m2.a_2) loadedAd;
+                        InterstitialAd interstitial = (InterstitialAd) loadedAd;
                         Page37.this.interstitialAd = interstitial;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.c(new AdCallbackPage37(this));
+                        interstitialAd.c(new AdCallbackPage37(Page37.this));
                     }
                     @Override
-                    public void f(c2.j_2 loadAdError) {
+                    public void f(LoadAdError loadAdError) {
                         
                         Log.i("ContentValues", loadAdError.b);
                         // With the field null, the buttons and the back press take the plain

@@ -27,14 +27,14 @@ import java.io.FileNotFoundException;
 
 import androidx.activity.result.c_2;
 import app.pages.AdSizeHelper;
-import c2.AdRequest;
-import c2.AdSize;
-import c2.AdView;
-import c2.LoadAdError;
-import c2.MobileAds;
-import f.AppCompatActivity;
-import m2.InterstitialAd;
-import m2.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import share.DrawableFileSharer;
 
 public class Page43 extends AppCompatActivity {
@@ -90,8 +90,8 @@ public class Page43 extends AppCompatActivity {
                         Log.i(TAG, "onAdLoaded");
 
                         // Inside this anonymous class, this is the load callback object, not the
-                        // Page43 activity, so that object is what AdCallback43 receives.
-                        interstitialAd.setFullScreenContentCallback(new AdCallback43(this));
+                        // Page43 activity, so Page43.this is what AdCallback43 receives.
+                        interstitialAd.setFullScreenContentCallback(new AdCallback43(Page43.this));
 
 
                     }

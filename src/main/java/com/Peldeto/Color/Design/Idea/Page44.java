@@ -87,7 +87,7 @@ public class Page44 extends AppCompatActivity {
                         Log.i(tag, "onAdLoaded");
                         // Inside this anonymous class, this is the load callback, not the
                         // activity.
-                        interstitialAd.setFullScreenContentCallback(new AdCallback44(this)); // Set full-screen content callback
+                        interstitialAd.setFullScreenContentCallback(new AdCallback44(Page44.this)); // Set full-screen content callback
                     }
 
                     @Override

@@ -87,7 +87,7 @@ public class Page45 extends AppCompatActivity {
                         Log.i(TAG, "onAdLoaded");
                         // Inside this anonymous class, this is the load callback, not the
                         // activity.
-                        interstitialAd.setFullScreenContentCallback(new AdCallback45(this)); // Set full-screen content callback
+                        interstitialAd.setFullScreenContentCallback(new AdCallback45(Page45.this)); // Set full-screen content callback
                     }
 
                     @Override

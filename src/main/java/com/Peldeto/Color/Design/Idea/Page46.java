@@ -87,7 +87,7 @@ public class Page46 extends AppCompatActivity {
                         Log.i(TAG, "onAdLoaded");
                         // Inside this anonymous class, this is the load callback, not the
                         // activity.
-                        interstitialAd.setFullScreenContentCallback(new AdCallback46(this)); // Set full-screen content callback
+                        interstitialAd.setFullScreenContentCallback(new AdCallback46(Page46.this)); // Set full-screen content callback
                     }
 
                     @Override

@@ -87,7 +87,7 @@ public class Page47 extends AppCompatActivity {
                         Log.i(TAG, "onAdLoaded");
                         // Inside this anonymous class, this is the load callback, not the
                         // activity.
-                        interstitialAd.setFullScreenContentCallback(new AdCallback47(this)); // Set full-screen content callback
+                        interstitialAd.setFullScreenContentCallback(new AdCallback47(Page47.this)); // Set full-screen content callback
                     }
 
                     @Override

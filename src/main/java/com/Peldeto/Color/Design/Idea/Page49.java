@@ -18,20 +18,28 @@ import app.pages.AdSizeHelper;
 import share.DrawableFileSharer;
 
 import java.io.FileNotFoundException;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One page of a sequence: previous opens Page48 and next opens Page50, and every move finishes
  * this page, so pages replace each other instead of stacking.
  */
-public class Page49 extends f.h_2 {
+public class Page49 extends AppCompatActivity {
 
     public Button previousButton, nextButton;
     /**
      * Null until the load succeeds, and null again after a failed load. Every navigation path
      * checks it to choose between going through the ad and navigating directly.
      */
-    public m2.a_2 interstitialAd;
-    public c2.g_2 bannerAdView;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAdView;
     /**
      * Set true when the request is issued, not when a banner arrives. It only stops the layout
      * listener from requesting again.
@@ -68,9 +76,9 @@ public class Page49 extends f.h_2 {
         int adWidth = (int) (widthPixels / density);
             
         // Build the ad size for this width and load the banner with it.
-        c2.f_2 adSize = c2.f_2.a(activity, adWidth);
-        c2.e_2.a_2 adRequestBuilder = AdSizeHelper.applyAdSize(activity.bannerAdView, adSize);
-        c2.e_2 adRequest = new c2.e_2(adRequestBuilder);
+        AdSize adSize = AdSize.a(activity, adWidth);
+        AdRequest.Builder adRequestBuilder = AdSizeHelper.applyAdSize(activity.bannerAdView, adSize);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         activity.bannerAdView.a(adRequest);
     }
 
@@ -81,7 +89,7 @@ public class Page49 extends f.h_2 {
                 // findViewById calls below return null.
                 setContentView(R.layout.activity_page49);
         // Initialize the ads SDK
-        c2.l_2.f(this, new Page49StatusLogger());
+        MobileAds.f(this, new Page49StatusLogger());
         
         
         // Load the image into the PhotoView
@@ -89,7 +97,7 @@ public class Page49 extends f.h_2 {
         photoView.setImageResource(R.drawable.image_49);
 
                 adContainer = findViewById(R.id.adView);
-                bannerAdView = new c2.g_2(this);
+                bannerAdView = new AdView(this);
                 adContainer.addView(bannerAdView);
                 
                 // This fires on every layout pass and is never removed. bannerLoaded is what
@@ -106,15 +114,15 @@ public class Page49 extends f.h_2 {
                 });
 
                 // Initialize and load the interstitial ad
-                c2.e_2.a_2 adRequestBuilder = new c2.e_2.a_2();
-                c2.e_2 adRequest = new c2.e_2(adRequestBuilder);
-                m2.a_2.b(
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(adRequestBuilder);
+                InterstitialAd.b(
                     this,
                     getString(R.string.admob_interstitial_id), // Set the AdMob interstitial ad unit ID
                     adRequest,
-                    new m2.b_2() {
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void f(c2.j_2 loadAdError) {
+                        public void f(LoadAdError loadAdError) {
                             // Log the error and drop the ad
                             Log.i("ContentValues", loadAdError.b);
                             // With the field null, the buttons and the back key take their direct
@@ -123,12 +131,12 @@ public class Page49 extends f.h_2 {
                         }
                         @Override
                         public void j(Object obj) {
-                            m2.a_2 interstitialAd = (m2.a_2) obj;
+                            InterstitialAd interstitialAd = (InterstitialAd) obj;
                             Page49.this.interstitialAd = interstitialAd;
                             Log.i("ContentValues", "onAdLoaded");
                             // Here this is the anonymous loader callback, not the activity. Use
                             // Page49.this where the activity is wanted.
-                            Page49.this.interstitialAd.c(new AdCallback49(this));
+                            Page49.this.interstitialAd.c(new AdCallback49(Page49.this));
                         }
                     });
                 

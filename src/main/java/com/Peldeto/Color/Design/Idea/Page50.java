@@ -18,20 +18,28 @@ import app.pages.AdSizeHelper;
 import share.DrawableFileSharer;
 
 import java.io.FileNotFoundException;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One page of a sequence: previous opens Page49 and next opens Page51, and every move finishes
  * this page, so pages replace each other instead of stacking.
  */
-public class Page50 extends f.h_2 {
+public class Page50 extends AppCompatActivity {
 
     public Button previousButton, nextButton;
     /**
      * Null until the load succeeds, and null again after a failed load. Every navigation path
      * checks it to choose between going through the ad and navigating directly.
      */
-    public m2.a_2 interstitialAd;
-    public c2.g_2 bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
     public boolean adRequested = false; // Flag to indicate if the ad request has been triggered
     public FrameLayout adContainer;
     
@@ -64,9 +72,9 @@ public class Page50 extends f.h_2 {
         int adWidth = (int) (widthPixels / density);
             
         // Build the ad size for this width and load the banner with it.
-        c2.f_2 adSize = c2.f_2.a(activity, adWidth);
-        c2.e_2.a_2 adRequestBuilder = AdSizeHelper.applyAdSize(activity.bannerAd, adSize);
-        c2.e_2 adRequest = new c2.e_2(adRequestBuilder);
+        AdSize adSize = AdSize.a(activity, adWidth);
+        AdRequest.Builder adRequestBuilder = AdSizeHelper.applyAdSize(activity.bannerAd, adSize);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         activity.bannerAd.a(adRequest);
     }
 
@@ -77,7 +85,7 @@ public class Page50 extends f.h_2 {
                 // findViewById calls below return null.
                 setContentView(R.layout.activity_page50);
         // Initialize the ads SDK
-        c2.l_2.f(this, new Page50StatusLogger());
+        MobileAds.f(this, new Page50StatusLogger());
         
         
         // Load the image into the PhotoView
@@ -85,7 +93,7 @@ public class Page50 extends f.h_2 {
         photoView.setImageResource(R.drawable.image_50);
 
                 adContainer = findViewById(R.id.adView);
-                bannerAd = new c2.g_2(this);
+                bannerAd = new AdView(this);
                 adContainer.addView(bannerAd);
                 
                 // This fires on every layout pass and is never removed. The adRequested flag is
@@ -102,15 +110,15 @@ public class Page50 extends f.h_2 {
                 });
 
                 // Initialize and load the interstitial ad
-                c2.e_2.a_2 adRequestBuilder = new c2.e_2.a_2();
-                c2.e_2 adRequest = new c2.e_2(adRequestBuilder);
-                m2.a_2.b(
+                AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(adRequestBuilder);
+                InterstitialAd.b(
                     this,
                     getString(R.string.admob_interstitial_id), // Set the AdMob interstitial ad unit ID
                     adRequest,
-                    new m2.b_2() {
+                    new InterstitialAdLoadCallback() {
                         @Override
-                        public void f(c2.j_2 loadAdError) {
+                        public void f(LoadAdError loadAdError) {
                             // Log the error and drop the ad
                             Log.i("ContentValues", loadAdError.b);
                             // With the field null, the buttons and the back key take their direct
@@ -119,12 +127,12 @@ public class Page50 extends f.h_2 {
                         }
                         @Override
                         public void j(Object obj) {
-                            m2.a_2 interstitialAd = (m2.a_2) obj;
+                            InterstitialAd interstitialAd = (InterstitialAd) obj;
                             Page50.this.interstitialAd = interstitialAd;
                             Log.i("ContentValues", "onAdLoaded");
                             // Here this is the anonymous loader callback, not the activity. Use
                             // Page50.this where the activity is wanted.
-                            Page50.this.interstitialAd.c(new AdCallback50(this));
+                            Page50.this.interstitialAd.c(new AdCallback50(Page50.this));
                         }
                     });
                 

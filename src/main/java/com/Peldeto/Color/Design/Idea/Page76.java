@@ -18,31 +18,39 @@ import app.pages.AdSizeHelper;
 import share.DrawableFileSharer;
 
 import java.io.FileNotFoundException;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One page of the image sequence: shows image_76 with a banner in adContainer, and previous/next
  * buttons that lead to Page75 and Page77.
  */
-public class Page76 extends f.h_2 {
+public class Page76 extends AppCompatActivity {
     /**
      * This is set before loadBannerAd runs, so later layout passes never start a second banner
      * request.
      */
     public boolean adRequested = false; // Flag to track if the banner ad request is done
     public FrameLayout adContainer;
-    public c2.g_2 bannerAdView;
+    public AdView bannerAdView;
 
     public Button previousButton;
     public Button nextButton;
 
-    public m2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * This is static and takes the activity, so the layout listener can call it with Page76.this.
      */
     public static void loadBannerAd(Page76 activity) {
         activity.bannerAdView.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
-        c2.g_2 adView = activity.bannerAdView;
+        AdView adView = activity.bannerAdView;
 
         int sdkInt = Build.VERSION.SDK_INT;
         // getCurrentWindowMetrics exists only from API 30, so the window bounds are read only
@@ -53,12 +61,12 @@ public class Page76 extends f.h_2 {
         float adWidthPixels = activity.adContainer.getWidth();
         // Pixels divided by density give dp: a container 1080 px wide at density 2.625 gives
         // 411.4, truncated to 411.
-        c2.f_2 adSize = c2.f_2.a(activity,
+        AdSize adSize = AdSize.a(activity,
                 (int) ((adWidthPixels == 0.0F ? bounds.width() : adWidthPixels)
                         / activity.getResources().getDisplayMetrics().density));
-        c2.e_2.a_2 adRequestBuilder =
+        AdRequest.Builder adRequestBuilder =
                 AdSizeHelper.applyAdSize(adView, adSize);
-        c2.e_2 adRequest = new c2.e_2(adRequestBuilder);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.a(adRequest);
 
     }
@@ -68,14 +76,14 @@ public class Page76 extends f.h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page76);
         // Page76StatusLogger is passed here; its a method logs each entry it is given.
-        c2.l_2.f(this, new Page76StatusLogger());
+        MobileAds.f(this, new Page76StatusLogger());
 
         PhotoView photoView = findViewById(R.id.photo_view);
 
         photoView.setImageResource(R.drawable.image_76);
 
         adContainer = findViewById(R.id.adView);
-        bannerAdView = new c2.g_2(this);
+        bannerAdView = new AdView(this);
         // The banner is added before the listener is registered, so it is already in the container
         // when the size is worked out.
         adContainer.addView(bannerAdView);
@@ -98,23 +106,23 @@ public class Page76 extends f.h_2 {
                         });
 
 
-        c2.e_2 adRequest = new c2.e_2(new c2.e_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        m2.a_2.b(this, getString(R.string.admob_interstitial_id), adRequest,
-                new m2.b_2() {
+        InterstitialAd.b(this, getString(R.string.admob_interstitial_id), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
                     public final void j(Object loadedAd) {
 
-                        Page76.this.interstitialAd = (m2.a_2) loadedAd;
+                        Page76.this.interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Inside this anonymous class, this is the load callback, not the
                         // activity; the activity is Page76.this.
-                        Page76.this.interstitialAd.c(new AdCallback76(this));
+                        Page76.this.interstitialAd.c(new AdCallback76(Page76.this));
                     }
 
                     @Override
-                    public final void f(c2.j_2 loadAdError) {
+                    public final void f(LoadAdError loadAdError) {
                         // Handle the error.
                         Log.i("ContentValues", loadAdError.b);
                         // With no loaded ad, the buttons and the back key take the direct path.

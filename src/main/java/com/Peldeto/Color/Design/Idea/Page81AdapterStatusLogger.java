@@ -3,14 +3,17 @@ package com.Peldeto.Color.Design.Idea;
 import android.util.Log;
 
 import java.util.Map;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class Page81AdapterStatusLogger implements h2.c_2 {
+public final class Page81AdapterStatusLogger implements OnInitializationCompleteListener {
     @Override
-    public void a(h2.b_2 initializationStatus) {
-        Map<String, h2.a_2> statusMap = initializationStatus.b();
+    public void a(InitializationStatus initializationStatus) {
+        Map<String, AdapterStatus> statusMap = initializationStatus.b();
         // An empty map logs nothing. Each key is looked up again to get its status.
         for (String adapter : statusMap.keySet()) {
-            h2.a_2 status = statusMap.get(adapter);
+            AdapterStatus status = statusMap.get(adapter);
             // status.b() must be an integral type to match %d, or String.format throws
             // IllegalFormatConversionException.
             Log.d(

@@ -17,18 +17,26 @@ import com.github.chrisbanes.photoview.PhotoView;
 import java.io.FileNotFoundException;
 
 import app.pages.AdSizeHelper;
-import sharing.DrawableFileSharer;
+import share.DrawableFileSharer;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Shows image_9 in a zoomable PhotoView, with a banner below and buttons that step to Page8 or
  * Page10. Each step calls finish(), so pages replace each other rather than piling up.
  */
-public class Page9 extends f.h_2 {
+public class Page9 extends AppCompatActivity {
         public Button previousButton;
         public Button nextButton;
-        public c2.g_2 bannerView;
+        public AdView bannerView;
         public FrameLayout adContainerView;
-        public m2.a_2 interstitialAd;
+        public InterstitialAd interstitialAd;
         /**
          * Makes loadAdaptiveBanner run once per instance, even though the layout listener fires on
          * every layout pass.
@@ -41,7 +49,7 @@ public class Page9 extends f.h_2 {
 
             // Page9AdapterStatusLogger only writes each entry of the status map it receives to the
             // log.
-            c2.l_2.f(this,
+            MobileAds.f(this,
                     new Page9AdapterStatusLogger());
             PhotoView photoView = findViewById(R.id.photo_view);
             photoView.setImageResource(R.drawable.image_9);
@@ -49,7 +57,7 @@ public class Page9 extends f.h_2 {
 
             // The banner is added to the container now, but no request is built until the
             // container has been laid out and has a width.
-            bannerView = new c2.g_2(this);
+            bannerView = new AdView(this);
             adContainerView.addView(bannerView);
 
             ViewTreeObserver vto = adContainerView.getViewTreeObserver();
@@ -65,16 +73,16 @@ public class Page9 extends f.h_2 {
                 }
             });
 
-            c2.e_2 adRequest = new c2.e_2(new c2.e_2.a_2());
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             // This runs once per onCreate. Until j(...) stores a result, interstitialAd stays null
             // and both buttons take the direct path.
-            m2.a_2.b(this,getString(R.string.admob_interstitial_id), adRequest,
-                    new m2.b_2() {
+            InterstitialAd.b(this,getString(R.string.admob_interstitial_id), adRequest,
+                    new InterstitialAdLoadCallback() {
                         @Override
                         public void j(Object ad) {
                             // The interstitialAd reference will be null until
                             // an ad is loaded.
-                            interstitialAd = (m2.a_2) ad;
+                            interstitialAd = (InterstitialAd) ad;
                             Log.i("ContentValues", "onAdLoaded");
 
                             // Set the fullscreen content callback
@@ -82,7 +90,7 @@ public class Page9 extends f.h_2 {
                         }
 
                         @Override
-                        public void f(c2.j_2 loadAdError) {
+                        public void f(LoadAdError loadAdError) {
                             Log.i("ContentValues", loadAdError.b);
                             // Nothing retries after a failure, so for the rest of this instance
                             // the buttons and the back key take the no-ad path.
@@ -246,9 +254,9 @@ public class Page9 extends f.h_2 {
             int adWidth = (int) (adWidthPixels / density);
 
             // Adaptive banner size based on the ad container width
-            c2.f_2 adSize = c2.f_2.a(startActivity, adWidth);
-            c2.e_2.a_2 adRequestBuilder = AdSizeHelper.applyAdSize(startActivity.bannerView, adSize);
-            c2.e_2 request = new c2.e_2(adRequestBuilder);
+            AdSize adSize = AdSize.a(startActivity, adWidth);
+            AdRequest.Builder adRequestBuilder = AdSizeHelper.applyAdSize(startActivity.bannerView, adSize);
+            AdRequest request = new AdRequest(adRequestBuilder);
             startActivity.bannerView.a(request);
 
         }

@@ -6,11 +6,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Holds the share, rate and more-apps actions and shows the DMCA policy text.
  */
-public class ShareActivity extends f.h_2 {
+public class ShareActivity extends AppCompatActivity {
         /**
          * This is rebuilt on every tap of the share button, so the field only keeps the latest
          * one.

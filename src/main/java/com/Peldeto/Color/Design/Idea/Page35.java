@@ -1,0 +1,184 @@
+package com.Peldeto.Color.Design.Idea;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.WindowMetrics;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.pages.AdSizeHelper;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import java.io.FileNotFoundException;
+
+import share.DrawableFileSharer;
+
+/**
+ * One page in a chain of picture screens. It shows image_35; Previous goes to Page34 and Next to
+ * Page36, each replacing this activity.
+ */
+public class Page35 extends AppCompatActivity {
+    public InterstitialAd interstitialAd;
+    public FrameLayout bannerContainer;
+    public AdView bannerView;
+    public boolean sizeApplied = false;
+    public Button previousButton, nextButton;
+
+    public static void loadBannerAd(Page35 activity) {
+        activity.bannerView.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
+        AdRequest.Builder requestBuilder = AdSizeHelper.applyAdSize(activity.bannerView, getAdSize(activity));
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        activity.bannerView.a(adRequest);
+    }
+    private static AdSize getAdSize(Page35 activity) {
+        Rect bounds = null;
+
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
+            bounds = windowMetrics.getBounds();
+        }
+
+        float adWidthPixels = activity.bannerContainer.getWidth();
+
+        if (adWidthPixels == 0) {
+            adWidthPixels = bounds.width();
+        }
+        float density = activity.getResources().getDisplayMetrics().density;
+        int adWidth = (int) (adWidthPixels / density);
+        return AdSize.a(activity, adWidth);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page35);
+        MobileAds.f(this, new AdapterStatusLogger());
+
+        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+
+        photoView.setImageResource(R.drawable.image_35);
+        bannerContainer = findViewById(R.id.adView);
+        bannerView = new AdView(this);
+        bannerContainer.addView(bannerView);
+        bannerContainer.getViewTreeObserver().addOnGlobalLayoutListener(
+                new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                        if (!sizeApplied) {
+                            sizeApplied = true;
+                            loadBannerAd(Page35.this);
+                        }
+                    }
+                });
+
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+
+        InterstitialAd.b(this,getString(R.string.admob_interstitial_id), adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void j(Object loadedAd) {
+                        InterstitialAd interstitial = (InterstitialAd) loadedAd;
+                        Page35.this.interstitialAd = interstitial;
+                        Log.i("ContentValues", "onAdLoaded");
+                        interstitialAd.c(new Page35AdCallback(Page35.this));
+                    }
+                    @Override
+                    public void f(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        interstitialAd = null;
+                    }
+                });
+
+        previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                previousButton.setBackgroundColor(Color.GREEN);
+                if (interstitialAd != null) {
+                    interstitialAd.e(Page35.this);
+                    interstitialAd.c(new androidx.activity.result.c_2() {
+                        @Override
+                        public void e() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page35.this, Page34.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                }
+
+                else {
+                    Intent intent = new Intent(Page35.this, Page34.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        nextButton = findViewById(R.id.next);
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                nextButton.setBackgroundColor(Color.GREEN);
+                if (interstitialAd != null) {
+                    interstitialAd.e(Page35.this);
+                    interstitialAd.c(new androidx.activity.result.c_2() {
+                        @Override
+                        public void e() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page35.this, Page36.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                }
+
+                else {
+                    Intent intent = new Intent(Page35.this, Page36.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+    }
+
+    public void shareDrawableFile(View view) {
+        try {
+            DrawableFileSharer fileSharer = new DrawableFileSharer(
+                    this, "drawable", "image_35", "jpg", "image/*");
+            fileSharer.share();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.e(this);
+        } else {
+            super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package com.Peldeto.Color.Design.Idea;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.WindowMetrics;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import app.pages.AdSizeHelper;
+import share.DrawableFileSharer;
+
+import java.io.FileNotFoundException;
+
+/**
+ * Shows image_64 with a banner. Previous opens Page63 and next opens Page65, each replacing
+ * this page.
+ */
+public class Page64 extends AppCompatActivity {
+    public boolean adRequested = false;
+    public FrameLayout adContainer;
+    public AdView bannerAdView;
+
+    public Button previousButton;
+    public Button nextButton;
+
+    public InterstitialAd interstitialAd;
+
+    public static void loadBannerAd(Page64 activity) {
+        activity.bannerAdView.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
+        AdView adView = activity.bannerAdView;
+
+        int sdkInt = Build.VERSION.SDK_INT;
+        WindowMetrics windowMetrics = sdkInt >= 30 ? activity.getWindowManager().getCurrentWindowMetrics() : null;
+        Rect bounds = sdkInt >= 30 ? windowMetrics.getBounds() : null;
+        float adWidthPixels = activity.adContainer.getWidth();
+        AdSize adSize = AdSize.a(activity,
+                (int) ((adWidthPixels == 0.0F ? bounds.width() : adWidthPixels)
+                        / activity.getResources().getDisplayMetrics().density));
+        AdRequest.Builder adRequestBuilder =
+                AdSizeHelper.applyAdSize(adView, adSize);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        adView.a(adRequest);
+
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page64);
+        MobileAds.f(this, new AdapterStatusLogger());
+
+        PhotoView photoView = findViewById(R.id.photo_view);
+
+        photoView.setImageResource(R.drawable.image_64);
+
+        adContainer = findViewById(R.id.adView);
+        bannerAdView = new AdView(this);
+        adContainer.addView(bannerAdView);
+
+        adContainer
+                .getViewTreeObserver()
+                .addOnGlobalLayoutListener(
+                        new ViewTreeObserver.OnGlobalLayoutListener() {
+                            @Override
+                            public void onGlobalLayout() {
+                                if (!adRequested) {
+                                    adRequested = true;
+                                    loadBannerAd(Page64.this);
+                                }
+                            }
+                        });
+
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
+
+        InterstitialAd.b(this, getString(R.string.admob_interstitial_id), adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public final void j(Object loadedAd) {
+
+                        Page64.this.interstitialAd = (InterstitialAd) loadedAd;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        Page64.this.interstitialAd.c(new Page64AdCallback(Page64.this));
+                    }
+
+                    @Override
+                    public final void f(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        interstitialAd = null;
+
+                    }
+                }
+        );
+
+        previousButton = findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                previousButton.setBackgroundColor(Color.GREEN);
+
+                if (interstitialAd != null) {
+                    interstitialAd.e(Page64.this);
+                    interstitialAd.c(new androidx.activity.result.c_2() {
+                        @Override
+                        public final void e() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page64.this, Page63.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+                    });
+                } else {
+                    Intent intent = new Intent(Page64.this, Page63.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        nextButton = findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                nextButton.setBackgroundColor(Color.GREEN);
+
+                if (interstitialAd != null) {
+                    interstitialAd.e(Page64.this);
+                    interstitialAd.c(new androidx.activity.result.c_2() {
+                        @Override
+                        public final void e() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page64.this, Page65.class);
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                    });
+                } else {
+
+                    Intent intent = new Intent(Page64.this, Page65.class);
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+    }
+
+    public void shareDrawableFile(View view) {
+
+        try {
+            DrawableFileSharer sharer = new DrawableFileSharer(
+                    this,
+                    "drawable",
+                    "image_64",
+                    "jpg",
+                    "image/*"
+            );
+
+            sharer.share();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.e(this);
+        } else {
+            super.onBackPressed();
+        }
+    }
+}

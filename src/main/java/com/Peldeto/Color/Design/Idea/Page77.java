@@ -1,0 +1,184 @@
+package com.Peldeto.Color.Design.Idea;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.WindowMetrics;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.activity.result.c_2;
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import app.pages.AdSizeHelper;
+import share.DrawableFileSharer;
+
+import java.io.FileNotFoundException;
+
+/**
+ * Shows image_77 with a banner. Previous opens Page76 and next opens Page78, each replacing
+ * this page.
+ */
+public class Page77 extends AppCompatActivity {
+    public boolean bannerRequested = false;
+    public InterstitialAd interstitialAd;
+    public AdView bannerView;
+    public FrameLayout adContainer;
+    public Button previousButton;
+    public Button nextButton;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page77);
+
+        MobileAds.initialize(Page77.this,new AdapterStatusLogger());
+
+        PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
+        photoView.setImageResource(R.drawable.image_77);
+
+         adContainer = findViewById(R.id.adView);
+
+         bannerView = new AdView(this);
+
+        adContainer.addView(bannerView);
+        adContainer.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                if (!bannerRequested) {
+                    bannerRequested = true;
+                    loadBannerAd(Page77.this);
+                }
+            }
+        });
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest, new Page77FullScreenCallback(Page77.this) {
+            @Override
+            public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                interstitialAd = null;
+            }
+
+            @Override
+            public void onAdLoaded(@NonNull InterstitialAd mInterAd) {
+                interstitialAd = mInterAd;
+                Log.i("ContentValues", "onAdLoaded");
+                interstitialAd.c( new FullScreenAdCallback77(this));
+            }
+        });
+
+        previousButton =  findViewById(R.id.previous);
+        previousButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                previousButton.setBackgroundColor(Color.GREEN);
+                if (interstitialAd != null) {
+                    interstitialAd.show(Page77.this);
+                    interstitialAd.c( new c_2(){
+                        @Override
+                        public void e() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page77.this, Page76.class);
+
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                }
+                else {
+                    Intent intent = new Intent(Page77.this, Page76.class);
+
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }});
+
+        nextButton = findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                nextButton.setBackgroundColor(Color.GREEN);
+                if (interstitialAd != null) {
+                    interstitialAd.show(Page77.this);
+                    interstitialAd.c( new c_2(){
+                        @Override
+                        public void e() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page77.this, Page78.class);
+
+                            finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                }
+                else {
+                    Intent intent = new Intent(Page77.this, Page78.class);
+
+                    finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }});
+
+    }
+    public static void loadBannerAd(Page77 page77) {
+        page77.bannerView.setAdUnitId(page77.getString(R.string.banner_ad_unit_id));
+        WindowMetrics windowMetrics = null;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            windowMetrics = page77.getWindowManager().getCurrentWindowMetrics();
+        }
+
+        Rect adWidthRect = null;
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            adWidthRect = windowMetrics.getBounds();
+        }
+        float widthPixels = page77.adContainer.getWidth();
+        int adWidth = (int) ((widthPixels == 0.0F ? adWidthRect.width() : widthPixels)
+                / page77.getResources().getDisplayMetrics().density);
+        AdSize adSize = AdSize.a(page77, adWidth);
+
+        AdRequest.Builder builder = AdSizeHelper.applyAdSize(page77.bannerView, adSize);
+
+        AdRequest adRequest = builder.build();
+
+        page77.bannerView.loadAd(adRequest);
+
+    }
+
+    public void shareDrawableFile(View view) {
+        try {
+            DrawableFileSharer fileSharer = new DrawableFileSharer(this,"drawable", "image_77", "jpg", "image/*");
+            fileSharer.share();
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(this);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+}

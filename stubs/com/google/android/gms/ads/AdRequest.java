@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads SDK's AdRequest: an empty request, built by its Builder.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public AdRequest(Builder builder) {
+    }
+
+    public static class Builder {
+
+        public Builder() {
+        }
+
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}

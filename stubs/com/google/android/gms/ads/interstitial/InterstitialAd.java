@@ -23,10 +23,6 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     /**
      * Posts to the main thread onAdLoaded with an ad for adUnitId, or onAdFailedToLoad when the
      * ad unit id is empty or there is no active network.
@@ -67,10 +63,6 @@ public class InterstitialAd {
 
     public void c(c_2 callback) {
         setFullScreenContentCallback(callback);
-    }
-
-    public c_2 getFullScreenContentCallback() {
-        return callback;
     }
 
     /**

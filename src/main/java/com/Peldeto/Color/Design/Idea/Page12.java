@@ -49,7 +49,7 @@ public class Page12 extends AppCompatActivity {
                 : null;
         Rect bounds = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? windowMetrics.getBounds()
-                : null;
+                : new Rect(0, 0, activity.getResources().getDisplayMetrics().widthPixels, 0);
         // Prefer the container width, fall back to the window width
         float width = activity.adContainer.getWidth();
         // getWidth() stays 0 until the container has been laid out; only then is the window width

@@ -60,7 +60,7 @@ public class Page15 extends AppCompatActivity {
      */
     private AdSize getAdSize() {
         WindowMetrics currentWindowMetrics = null;
-        Rect adViewBounds = null;
+        Rect adViewBounds = new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             currentWindowMetrics = getWindowManager().getCurrentWindowMetrics();
         }
@@ -68,8 +68,8 @@ public class Page15 extends AppCompatActivity {
             adViewBounds = currentWindowMetrics.getBounds();
         }
         float adWidthPixels = adContainer.getWidth();
-        // A width of zero means the container is not laid out yet. The window width, read only on
-        // API 30 and up, is used instead.
+        // A width of zero means the container is not laid out yet. The window width (the display
+        // width below API 30) is used instead.
         if (adWidthPixels == 0f) {
             adWidthPixels = adViewBounds.width();
         }

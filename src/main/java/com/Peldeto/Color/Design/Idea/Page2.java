@@ -179,7 +179,7 @@ public class Page2 extends AppCompatActivity {
     public static void loadBannerAd(Page2 page) {
         page.bannerAd.setAdUnitId(page.getString(R.string.banner_ad_unit_id));
         WindowMetrics windowMetrics = null;
-        Rect adSize = null;
+        Rect adSize = new Rect(0, 0, page.getResources().getDisplayMetrics().widthPixels, 0);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowMetrics = page.getWindowManager().getCurrentWindowMetrics();
         }

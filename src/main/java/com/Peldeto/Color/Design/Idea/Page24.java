@@ -192,7 +192,7 @@ public class Page24 extends AppCompatActivity {
         AdSize adSize = null;
 
         WindowMetrics windowMetrics = null;
-        Rect bounds = null;
+        Rect bounds = new Rect(0, 0, page24.getResources().getDisplayMetrics().widthPixels, 0);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowMetrics = page24.getWindowManager().getCurrentWindowMetrics();

@@ -164,8 +164,9 @@ public class Page29 extends AppCompatActivity {
     }
 
     /**
-     * Returns the banner width in dp: the container width, else the window width on API 30+, else
-     * 0. For example, 1080 px at density 2.75 gives 392 dp, because the cast truncates 392.7.
+     * Returns the banner width in dp: the container width, else the window width (the display
+     * width below API 30). For example, 1080 px at density 2.75 gives 392 dp, because the cast
+     * truncates 392.7.
      */
     private AdSize getAdSize() {
         // Get the current window metrics to determine the width of the screen.
@@ -175,12 +176,11 @@ public class Page29 extends AppCompatActivity {
             windowMetrics = getWindowManager().getCurrentWindowMetrics();
             bounds = windowMetrics.getBounds();
         } else {
-            bounds = null;
+            bounds = new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
         }
 
         // Determine the ad container width to use for the ad width.
         float widthPixels = adContainer.getWidth();
-        // Below API 30 bounds is null, so a zero-width container yields an adWidth of 0.
         if (widthPixels == 0) {
             // If the width is not yet available, use the full screen width.
             if (bounds != null) {

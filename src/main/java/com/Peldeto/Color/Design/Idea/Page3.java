@@ -176,7 +176,7 @@ public class Page3 extends AppCompatActivity {
             windowMetrics = page3.getWindowManager().getCurrentWindowMetrics();
         }
 
-        Rect adWidthRect = null;
+        Rect adWidthRect = new Rect(0, 0, page3.getResources().getDisplayMetrics().widthPixels, 0);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             adWidthRect = windowMetrics.getBounds();

@@ -176,7 +176,7 @@ public class Page30 extends AppCompatActivity {
             windowMetrics = page30.getWindowManager().getCurrentWindowMetrics();
         }
 
-        Rect adWidthRect = null;
+        Rect adWidthRect = new Rect(0, 0, page30.getResources().getDisplayMetrics().widthPixels, 0);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             adWidthRect = windowMetrics.getBounds();

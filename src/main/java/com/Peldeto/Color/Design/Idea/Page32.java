@@ -176,7 +176,7 @@ public class Page32 extends AppCompatActivity {
             windowMetrics = page32.getWindowManager().getCurrentWindowMetrics();
         }
 
-        Rect adWidthRect = null;
+        Rect adWidthRect = new Rect(0, 0, page32.getResources().getDisplayMetrics().widthPixels, 0);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             adWidthRect = windowMetrics.getBounds();

@@ -47,7 +47,7 @@ public class Page34 extends AppCompatActivity {
         activity.bannerView.a(adRequest);
     }
     private static AdSize getAdSize(Page34 activity) {
-        Rect bounds = null;
+        Rect bounds = new Rect(0, 0, activity.getResources().getDisplayMetrics().widthPixels, 0);
 
         if (Build.VERSION.SDK_INT >= 30) {
             WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();

@@ -70,9 +70,9 @@ public class Page4 extends AppCompatActivity {
         activity.bannerView.a(adRequest);
     }
     private static AdSize getAdSize(Page4 activity) {
-        Rect bounds = null;
+        Rect bounds = new Rect(0, 0, activity.getResources().getDisplayMetrics().widthPixels, 0);
 
-        // getCurrentWindowMetrics exists only from API 30, so below that bounds stays null.
+        // getCurrentWindowMetrics exists only from API 30, so below that bounds spans the display.
         if (Build.VERSION.SDK_INT >= 30) {
             WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
             bounds = windowMetrics.getBounds();

@@ -199,7 +199,7 @@ public class Page40 extends AppCompatActivity {
         page.bannerAdView.setAdUnitId(page.getString(R.string.banner_ad_unit_id));
 
         // Determine the screen width to use for the ad width; window bounds are only read on API 30+.
-        Rect bounds = null;
+        Rect bounds = new Rect(0, 0, page.getResources().getDisplayMetrics().widthPixels, 0);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics windowMetrics = page.getWindowManager().getCurrentWindowMetrics();
             bounds = windowMetrics.getBounds();

@@ -181,7 +181,7 @@ public class Page47 extends AppCompatActivity {
     private AdSize getAdSize() {
         // Determine the screen width (in pixels).
         WindowMetrics windowMetrics = null;
-        Rect bounds = null;
+        Rect bounds = new Rect(0, 0, getResources().getDisplayMetrics().widthPixels, 0);
         // Window bounds are read only on Android R (API 30) and later.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
             // Initialize `WindowMetrics`

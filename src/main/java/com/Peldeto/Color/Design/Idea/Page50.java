@@ -52,7 +52,7 @@ public class Page50 extends AppCompatActivity {
         
         // Determine the screen width (in dp) to use for the ad width.
         // Window bounds are only read on API 30 and above.
-        Rect bounds = null;
+        Rect bounds = new Rect(0, 0, activity.getResources().getDisplayMetrics().widthPixels, 0);
         WindowMetrics windowMetrics = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();

@@ -145,7 +145,7 @@ public class Page54 extends AppCompatActivity {
             windowMetrics = page54.getWindowManager().getCurrentWindowMetrics();
         }
 
-        Rect adWidthRect = null;
+        Rect adWidthRect = new Rect(0, 0, page54.getResources().getDisplayMetrics().widthPixels, 0);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             adWidthRect = windowMetrics.getBounds();

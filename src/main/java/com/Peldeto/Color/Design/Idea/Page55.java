@@ -145,7 +145,7 @@ public class Page55 extends AppCompatActivity {
             windowMetrics = page55.getWindowManager().getCurrentWindowMetrics();
         }
 
-        Rect adWidthRect = null;
+        Rect adWidthRect = new Rect(0, 0, page55.getResources().getDisplayMetrics().widthPixels, 0);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             adWidthRect = windowMetrics.getBounds();

@@ -48,7 +48,8 @@ public class Page66 extends AppCompatActivity {
 
         int sdkInt = Build.VERSION.SDK_INT;
         WindowMetrics windowMetrics = sdkInt >= 30 ? activity.getWindowManager().getCurrentWindowMetrics() : null;
-        Rect bounds = sdkInt >= 30 ? windowMetrics.getBounds() : null;
+        Rect bounds = sdkInt >= 30 ? windowMetrics.getBounds()
+                : new Rect(0, 0, activity.getResources().getDisplayMetrics().widthPixels, 0);
         float adWidthPixels = activity.adContainer.getWidth();
         AdSize adSize = AdSize.a(activity,
                 (int) ((adWidthPixels == 0.0F ? bounds.width() : adWidthPixels)

@@ -43,7 +43,7 @@ public class Page7 extends AppCompatActivity {
     public static void loadBannerAd(Page7 activity) {
         activity.bannerAd.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
 
-        Rect bounds = null;
+        Rect bounds = new Rect(0, 0, activity.getResources().getDisplayMetrics().widthPixels, 0);
         WindowMetrics windowMetrics = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();

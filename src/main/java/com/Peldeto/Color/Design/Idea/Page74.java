@@ -56,7 +56,8 @@ public class Page74 extends AppCompatActivity {
         // getCurrentWindowMetrics exists only from API 30, so the window bounds are read only
         // there.
         WindowMetrics windowMetrics = sdkInt >= 30 ? activity.getWindowManager().getCurrentWindowMetrics() : null;
-        Rect bounds = sdkInt >= 30 ? windowMetrics.getBounds() : null;
+        Rect bounds = sdkInt >= 30 ? windowMetrics.getBounds()
+                : new Rect(0, 0, activity.getResources().getDisplayMetrics().widthPixels, 0);
         // Use the container width, or the window width while the container has none
         float adWidthPixels = activity.adContainer.getWidth();
         // Pixels divided by density give dp: a container 1080 px wide at density 2.625 gives

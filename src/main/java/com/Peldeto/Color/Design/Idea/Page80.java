@@ -228,7 +228,8 @@ public class Page80 extends AppCompatActivity {
             // The unit id is set first so it is in place before the request at the end.
             startActivity.bannerView.setAdUnitId(startActivity.getString(R.string.banner_ad_unit_id));
             WindowMetrics windowMetrics = null;
-            Rect bounds = null;
+            Rect bounds =
+                    new Rect(0, 0, startActivity.getResources().getDisplayMetrics().widthPixels, 0);
             // WindowMetrics and getCurrentWindowMetrics exist only from API 30 (R), hence the
             // version checks.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

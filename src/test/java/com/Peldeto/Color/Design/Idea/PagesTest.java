@@ -13,7 +13,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Build;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -46,11 +50,13 @@ public class PagesTest {
     private static final int[] PAGES =
             {1, 2, 3, 4, 5, 6, 8, 11, 15, 22, 26, 33, 40, 44, 51, 53, 57, 73, 77, 81};
 
+    private static Class<? extends Activity> pageClass(int n) throws Exception {
+        return Class.forName(Page1.class.getPackage().getName() + ".Page" + n).asSubclass(Activity.class);
+    }
+
     private static Activity open(int n) throws Exception {
         ShadowLog.clear();
-        Activity page = Robolectric.buildActivity(
-                Class.forName(Page1.class.getPackage().getName() + ".Page" + n).asSubclass(Activity.class))
-                .setup().get();
+        Activity page = Robolectric.buildActivity(pageClass(n)).setup().get();
         idle();
         return page;
     }
@@ -100,6 +106,26 @@ public class PagesTest {
             container.requestLayout();
             idle();
             assertSame("Page" + n, placeholder, banner.getChildAt(0));
+        }
+    }
+
+    @Test
+    public void belowApi30AnUnmeasuredContainerTakesTheDisplayWidth() throws Exception {
+        int sdk = Build.VERSION.SDK_INT;
+        for (int n = 1; n <= 81; n++) {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(pageClass(n)).create();
+            FrameLayout container = controller.get().findViewById(R.id.adView);
+            container.getLayoutParams().width = 0;
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+            try {
+                controller.start().resume().visible();
+            } finally {
+                ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+            }
+            DisplayMetrics display = controller.get().getResources().getDisplayMetrics();
+            assertEquals("Page" + n, (int) (display.widthPixels / display.density),
+                    ((AdView) container.getChildAt(0)).getAdSize().getWidth());
         }
     }
 

@@ -1,13 +1,20 @@
 package permission;
 
+import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.result.c_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
-public final class StartActivityResultContract extends c_2 {
+public final class StartActivityResultContract extends ActivityResultContract<Intent, ActivityResult> {
     @Override
-    public final Object q(Intent intent, int resultCode) {
+    public final Intent createIntent(Context context, Intent input) {
+        return input;
+    }
+
+    @Override
+    public final ActivityResult parseResult(int resultCode, Intent intent) {
         // Intent and result code pass through unchanged, including a null intent.
-        return new androidx.activity.result.ActivityResult(resultCode, intent);
+        return new ActivityResult(resultCode, intent);
     }
 }

@@ -20,15 +20,15 @@ public class PermissionResultContractTest {
     @Test
     public void mapsEachPermissionToGranted() {
         Intent intent = new Intent().putExtra(NAMES, new String[] {"CAMERA", "SMS"}).putExtra(GRANTS, new int[] {0, -1});
-        assertEquals(Map.of("CAMERA", true, "SMS", false), contract.q(intent, Activity.RESULT_OK));
+        assertEquals(Map.of("CAMERA", true, "SMS", false), contract.parseResult(Activity.RESULT_OK, intent));
     }
 
     @Test
     public void cancelledNullOrIncompleteGivesEmptyMap() {
         Intent full = new Intent().putExtra(NAMES, new String[] {"CAMERA"}).putExtra(GRANTS, new int[] {0});
-        assertEquals(Map.of(), contract.q(full, Activity.RESULT_CANCELED));
-        assertEquals(Map.of(), contract.q(null, Activity.RESULT_OK));
-        assertEquals(Map.of(), contract.q(new Intent().putExtra(NAMES, new String[] {"CAMERA"}), Activity.RESULT_OK));
-        assertEquals(Map.of(), contract.q(new Intent().putExtra(GRANTS, new int[] {0}), Activity.RESULT_OK));
+        assertEquals(Map.of(), contract.parseResult(Activity.RESULT_CANCELED, full));
+        assertEquals(Map.of(), contract.parseResult(Activity.RESULT_OK, null));
+        assertEquals(Map.of(), contract.parseResult(Activity.RESULT_OK, new Intent().putExtra(NAMES, new String[] {"CAMERA"})));
+        assertEquals(Map.of(), contract.parseResult(Activity.RESULT_OK, new Intent().putExtra(GRANTS, new int[] {0})));
     }
 }

@@ -16,7 +16,7 @@ public class StartActivityResultContractTest {
     @Test
     public void givesActivityResultWithCodeAndIntent() {
         Intent intent = new Intent("done");
-        ActivityResult result = (ActivityResult) new StartActivityResultContract().q(intent, 7);
+        ActivityResult result = new StartActivityResultContract().parseResult(7, intent);
         assertEquals(7, result.getResultCode());
         assertSame(intent, result.getData());
     }

@@ -9,15 +9,14 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.result.c_2;
-
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 public class InterstitialAd {
 
     private final String adUnitId;
-    private c_2 callback;
+    private FullScreenContentCallback callback;
 
     public InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -57,33 +56,29 @@ public class InterstitialAd {
         return info != null && info.isConnected();
     }
 
-    public void setFullScreenContentCallback(c_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    public void c(c_2 callback) {
-        setFullScreenContentCallback(callback);
-    }
-
     /**
-     * Posts shown (l), impression (c) and dismissed (e), in that order, each to the callback set
-     * when it runs (callers set the callback right after show).
+     * Posts shown, impression and dismissed, in that order, each to the callback set when it runs
+     * (callers set the callback right after show).
      */
     public void show(Activity activity) {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(() -> {
             if (callback != null) {
-                callback.l();
+                callback.onAdShowedFullScreenContent();
             }
         });
         handler.post(() -> {
             if (callback != null) {
-                callback.c();
+                callback.onAdImpression();
             }
         });
         handler.post(() -> {
             if (callback != null) {
-                callback.e();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

@@ -1,12 +1,14 @@
 package com.Peldeto.Color.Design.Idea;
 
 import android.util.Log;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * e() only closes the page. g() and l() both clear Page4.interstitialAd, so later button taps and
+ * onAdDismissedFullScreenContent() only closes the page. onAdFailedToShowFullScreenContent() and
+ * onAdShowedFullScreenContent() both clear Page4.interstitialAd, so later button taps and
  * back presses take the no-ad path.
  */
-public final class AdCallbackPage4 extends androidx.activity.result.c_2 {
+public final class AdCallbackPage4 extends FullScreenContentCallback {
     public final Page4 page;
 
     public AdCallbackPage4(Page4 page) {
@@ -14,19 +16,19 @@ public final class AdCallbackPage4 extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void e() {
+    public void onAdDismissedFullScreenContent() {
         Log.d("TAG", "The ad was dismissed.");
         page.finish();
     }
 
     @Override
-    public void g() {
+    public void onAdFailedToShowFullScreenContent() {
         Log.d("TAG", "The ad failed to show.");
         page.interstitialAd = null;
     }
 
     @Override
-    public void l() {
+    public void onAdShowedFullScreenContent() {
         page.interstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }

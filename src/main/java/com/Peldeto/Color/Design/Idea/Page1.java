@@ -26,6 +26,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Shows image_1 with a banner and an interstitial. The arrow buttons replace this page with the
@@ -78,12 +79,13 @@ public class Page1 extends AppCompatActivity {
                     @Override
                     public void j(Object loadedInterstitialAd) {
                         // This replaces any earlier ad; the buttons and back test this field for
-                        // null. The c call below passes Page1.this, not this load listener.
+                        // null. The setFullScreenContentCallback call below passes Page1.this, not
+                        // this load listener.
                         Page1.this.interstitialAd = (InterstitialAd) loadedInterstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Register the full-screen content callback of the loaded ad
-                        Page1.this.interstitialAd.c(new AdCallbackPage1(Page1.this));
+                        Page1.this.interstitialAd.setFullScreenContentCallback(new AdCallbackPage1(Page1.this));
                     }
 
                     @Override
@@ -102,14 +104,15 @@ public class Page1 extends AppCompatActivity {
             public void onClick(View v) {
                 previousButton.setBackgroundColor(Color.GREEN);
 
-                // With an ad held, navigation waits for the e() callback registered next. Without
+                // With an ad held, navigation waits for the onAdDismissedFullScreenContent()
+                // callback registered next. Without
                 // one it happens immediately.
                 if (interstitialAd != null) {
 
                     interstitialAd.e(Page1.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -147,9 +150,9 @@ public class Page1 extends AppCompatActivity {
                 if (interstitialAd != null) {
 
                     interstitialAd.e(Page1.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 

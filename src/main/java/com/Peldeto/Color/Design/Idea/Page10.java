@@ -26,6 +26,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Shows image_10 with a banner and an interstitial. Previous replaces it with Page9, and next with
@@ -78,12 +79,13 @@ public class Page10 extends AppCompatActivity {
                     @Override
                     public void j(Object loadedInterstitialAd) {
                         // This replaces any earlier ad; the buttons and back test this field for
-                        // null. The c call below passes Page10.this, not this load listener.
+                        // null. The setFullScreenContentCallback call below passes Page10.this, not
+                        // this load listener.
                         Page10.this.interstitialAd = (InterstitialAd) loadedInterstitialAd;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Register the full-screen content callback of the loaded ad
-                        Page10.this.interstitialAd.c(new AdCallbackPage10(Page10.this));
+                        Page10.this.interstitialAd.setFullScreenContentCallback(new AdCallbackPage10(Page10.this));
                     }
 
                     @Override
@@ -102,14 +104,15 @@ public class Page10 extends AppCompatActivity {
             public void onClick(View v) {
                 previousButton.setBackgroundColor(Color.GREEN);
 
-                // With an ad held, navigation waits for the e() callback registered next. Without
+                // With an ad held, navigation waits for the onAdDismissedFullScreenContent()
+                // callback registered next. Without
                 // one it happens immediately.
                 if (interstitialAd != null) {
 
                     interstitialAd.e(Page10.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -143,13 +146,14 @@ public class Page10 extends AppCompatActivity {
             public void onClick(View v) {
                 nextButton.setBackgroundColor(Color.GREEN);
 
-                // Same rule as previous: with an ad, moving to Page11 waits for the e() callback.
+                // Same rule as previous: with an ad, moving to Page11 waits for the
+                // onAdDismissedFullScreenContent() callback.
                 if (interstitialAd != null) {
 
                     interstitialAd.e(Page10.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 

@@ -26,6 +26,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Shows image_11 between Page10 (previous) and Page12 (next).
@@ -105,7 +106,7 @@ public class Page11 extends AppCompatActivity {
             public final void j(Object loadedAd) {
                 interstitialAd = (InterstitialAd) loadedAd;
                 Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.c(new AdCallbackPage11(Page11.this));
+                interstitialAd.setFullScreenContentCallback(new AdCallbackPage11(Page11.this));
             }
 
             @Override
@@ -125,12 +126,13 @@ public class Page11 extends AppCompatActivity {
 
             // Check if the interstitial ad is loaded
             if (interstitialAd != null) {
-                // While an ad is held, the move to Page10 happens only in the e() override below,
+                // While an ad is held, the move to Page10 happens only in the
+                // onAdDismissedFullScreenContent() override below,
                 // not in this handler.
                 interstitialAd.e(Page11.this);
-                interstitialAd.c(new androidx.activity.result.c_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         Log.d("TAG", "The ad was dismissed.");
 
@@ -162,9 +164,9 @@ public class Page11 extends AppCompatActivity {
             // Check if the interstitial ad is loaded
             if (interstitialAd != null) {
                 interstitialAd.e(Page11.this);
-                interstitialAd.c(new androidx.activity.result.c_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         Log.d("TAG", "The ad was dismissed.");
 

@@ -27,6 +27,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Shows image_17 with a banner and an optional interstitial. Previous leads to Page16 and next
@@ -108,7 +109,7 @@ public class Page17 extends AppCompatActivity {
                     public void j(Object ad) {
                         interstitialAd = (InterstitialAd) ad;
                         Log.i(TAG, "onAdLoaded");
-                        interstitialAd.c(new AdCallbackPage17(Page17.this));
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage17(Page17.this));
                     }
 
                     @Override
@@ -125,13 +126,14 @@ public class Page17 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 previousButton.setBackgroundColor(Color.GREEN);
-                // When interstitialAd is set, leaving the page waits for e() on the callback
-                // passed to c().
+                // When interstitialAd is set, leaving the page waits for
+                // onAdDismissedFullScreenContent() on the callback passed to
+                // setFullScreenContentCallback().
                 if (interstitialAd != null) {
                     interstitialAd.e(Page17.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page17.this, Page16.class);
                             // Finishing first keeps this page off the back stack, so each page
@@ -159,9 +161,9 @@ public class Page17 extends AppCompatActivity {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.e(Page17.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page17.this, Page18.class);
                             finish();

@@ -27,6 +27,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Shows image_18 with a banner and an optional interstitial. Previous leads to Page17 and next
@@ -108,7 +109,7 @@ public class Page18 extends AppCompatActivity {
                     public void j(Object ad) {
                         interstitialAd = (InterstitialAd) ad;
                         Log.i(TAG, "onAdLoaded");
-                        interstitialAd.c(new AdCallbackPage18(Page18.this));
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage18(Page18.this));
                     }
 
                     @Override
@@ -124,13 +125,14 @@ public class Page18 extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 previousButton.setBackgroundColor(Color.GREEN);
-                // When interstitialAd is set, leaving the page waits for e() on the callback
-                // passed to c().
+                // When interstitialAd is set, leaving the page waits for
+                // onAdDismissedFullScreenContent() on the callback passed to
+                // setFullScreenContentCallback().
                 if (interstitialAd != null) {
                     interstitialAd.e(Page18.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page18.this, Page17.class);
                             // Finishing first keeps this page off the back stack, so each page
@@ -158,9 +160,9 @@ public class Page18 extends AppCompatActivity {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.e(Page18.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page18.this, Page19.class);
                             finish();

@@ -12,7 +12,6 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.activity.result.c_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,6 +23,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.pages.AdSizeHelper;
 
@@ -87,7 +87,7 @@ public class Page20 extends AppCompatActivity {
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAdl) {
                         interstitialAd = interstitialAdl;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.c(new AdCallback20(Page20.this));
+                        interstitialAd.setFullScreenContentCallback(new AdCallback20(Page20.this));
                     }
 
                     @Override
@@ -107,13 +107,14 @@ public class Page20 extends AppCompatActivity {
             public void onClick(View v) {
 
                 prevButton.setBackgroundColor(Color.GREEN);
-                // When an ad is loaded, moving on happens only inside e() of the object handed to
-                // c, not in this click.
+                // When an ad is loaded, moving on happens only inside
+                // onAdDismissedFullScreenContent() of the object handed to
+                // setFullScreenContentCallback, not in this click.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page20.this);
-                    interstitialAd. c(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page20.this, Page19.class);
@@ -146,9 +147,9 @@ public class Page20 extends AppCompatActivity {
 
                 if (interstitialAd != null) {
                     interstitialAd.show(Page20.this);
-                    interstitialAd. c(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page20.this, Page21.class);

@@ -26,6 +26,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public class Page22 extends AppCompatActivity {
 
@@ -86,16 +87,16 @@ public class Page22 extends AppCompatActivity {
             public void j(Object loadedAd) {
                 interstitialAd = (InterstitialAd) loadedAd;
                 Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.c(new androidx.activity.result.c_2() {
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void e() {
+                    public void onAdDismissedFullScreenContent() {
                         // Called when fullscreen content is dismissed.
                         Log.d("TAG", "The ad was dismissed.");
 
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdImpression() {
                         // Called when fullscreen content is shown.
                         Log.d("TAG", "The ad was shown.");
                          // Once cleared, later back presses and button taps skip the ad branch and
@@ -122,13 +123,14 @@ public class Page22 extends AppCompatActivity {
 
                 // Show the interstitial ad
                 if (interstitialAd != null) {
-                    // Navigation waits for the e() callback registered below, so this page stays
+                    // Navigation waits for the onAdDismissedFullScreenContent() callback registered
+                    // below, so this page stays
                     // visible until it fires.
                     interstitialAd.e(Page22.this);
 
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
 
                             Intent intent = new Intent(Page22.this, Page21.class);
@@ -160,9 +162,9 @@ public class Page22 extends AppCompatActivity {
                 // Show the interstitial ad
                 if (interstitialAd != null) {
                     interstitialAd.e(Page22.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page22.this, Page23.class);
                             finish();

@@ -12,7 +12,6 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.activity.result.c_2;
 
 import app.pages.AdSizeHelper;
 import com.google.android.gms.ads.AdRequest;
@@ -24,6 +23,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import share.DrawableFileSharer;
 
 import java.io.FileNotFoundException;
@@ -81,7 +81,7 @@ public class Page26 extends AppCompatActivity {
                 // handling branch on it. Here "this" is the anonymous load listener, not the page.
                 interstitialAd = (InterstitialAd) o;
                 Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.c(new AdCallback26(Page26.this));
+                interstitialAd.setFullScreenContentCallback(new AdCallback26(Page26.this));
             }
 
             @Override
@@ -97,13 +97,14 @@ public class Page26 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 previousButton.setBackgroundColor(Color.GREEN);
-                // When an ad is present, navigation happens only inside e() of the listener passed
+                // When an ad is present, navigation happens only inside
+                // onAdDismissedFullScreenContent() of the listener passed
                 // below, not on this click.
                 if (interstitialAd != null) {
                     interstitialAd.e(Page26.this);
-                    interstitialAd.c(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page26.this, Page25.class);
                             // finish() comes before startActivity so this page leaves the back
@@ -130,9 +131,9 @@ public class Page26 extends AppCompatActivity {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.e(Page26.this);
-                    interstitialAd.c(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page26.this, Page27.class);
                             finish();

@@ -12,7 +12,6 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.activity.result.c_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,6 +23,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.pages.AdSizeHelper;
 import share.DrawableFileSharer;
@@ -94,7 +94,7 @@ public class Page30 extends AppCompatActivity {
             public void onAdLoaded(@NonNull InterstitialAd mInterAd) {
                 interstitialAd = mInterAd;
                 Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.c( new FullScreenAdCallback30(this));
+                interstitialAd.setFullScreenContentCallback( new FullScreenAdCallback30(this));
             }
         });
 
@@ -104,13 +104,14 @@ public class Page30 extends AppCompatActivity {
             public void onClick(View v) {
                 // The colour is never reset, since the page finishes on leaving.
                 previousButton.setBackgroundColor(Color.GREEN);
-                // With an ad loaded, navigation moves into e() below and this page stays until e()
+                // With an ad loaded, navigation moves into onAdDismissedFullScreenContent() below
+                // and this page stays until it
                 // runs.
                 if (interstitialAd != null) {
                     interstitialAd.show(Page30.this);
-                    interstitialAd.c( new c_2(){
+                    interstitialAd.setFullScreenContentCallback( new FullScreenContentCallback(){
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page30.this, Page29.class);
@@ -141,9 +142,9 @@ public class Page30 extends AppCompatActivity {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.show(Page30.this);
-                    interstitialAd.c( new c_2(){
+                    interstitialAd.setFullScreenContentCallback( new FullScreenContentCallback(){
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page30.this, Page31.class);

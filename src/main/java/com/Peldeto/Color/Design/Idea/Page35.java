@@ -24,6 +24,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.io.FileNotFoundException;
 
@@ -96,7 +97,7 @@ public class Page35 extends AppCompatActivity {
                         InterstitialAd interstitial = (InterstitialAd) loadedAd;
                         Page35.this.interstitialAd = interstitial;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.c(new Page35AdCallback(Page35.this));
+                        interstitialAd.setFullScreenContentCallback(new Page35AdCallback(Page35.this));
                     }
                     @Override
                     public void f(LoadAdError loadAdError) {
@@ -112,9 +113,9 @@ public class Page35 extends AppCompatActivity {
                 previousButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.e(Page35.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page35.this, Page34.class);
                             finish();
@@ -141,9 +142,9 @@ public class Page35 extends AppCompatActivity {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.e(Page35.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page35.this, Page36.class);
                             finish();

@@ -31,6 +31,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * One page in a chain of picture screens. It shows image_4; Previous goes to Page3 and Next to
@@ -126,7 +127,7 @@ public class Page4 extends AppCompatActivity {
                         InterstitialAd interstitial = (InterstitialAd) loadedAd;
                         Page4.this.interstitialAd = interstitial;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.c(new AdCallbackPage4(Page4.this));
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage4(Page4.this));
                     }
                     @Override
                     public void f(LoadAdError loadAdError) {
@@ -143,13 +144,14 @@ public class Page4 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 previousButton.setBackgroundColor(Color.GREEN);
-                // When an interstitial has loaded, navigation waits for callback e below instead
+                // When an interstitial has loaded, navigation waits for callback
+                // onAdDismissedFullScreenContent() below instead
                 // of happening here.
                 if (interstitialAd != null) {
                     interstitialAd.e(Page4.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when the fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page4.this, Page3.class);
@@ -185,9 +187,9 @@ public class Page4 extends AppCompatActivity {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.e(Page4.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when the fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page4.this, Page5.class);

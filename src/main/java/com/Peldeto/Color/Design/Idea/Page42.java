@@ -3,7 +3,8 @@
  * placed around that navigation. onCreate starts the ad SDK, fills the PhotoView, adds a banner
  * that loads after the container's first layout, and loads an interstitial in the background. Both
  * buttons and the back key read the shared interstitialAd field. When it holds an ad, the ad is
- * shown first and navigation waits for its e() hook; when it is null, navigation happens at once.
+ * shown first and navigation waits for its onAdDismissedFullScreenContent() hook; when it is null,
+ * navigation happens at once.
  */
 package com.Peldeto.Color.Design.Idea;
 
@@ -25,7 +26,6 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import java.io.FileNotFoundException;
 
-import androidx.activity.result.c_2;
 import app.pages.AdSizeHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -35,6 +35,7 @@ import com.google.android.gms.ads.MobileAds;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import share.DrawableFileSharer;
 
 public class Page42 extends AppCompatActivity {
@@ -111,11 +112,12 @@ public class Page42 extends AppCompatActivity {
                 // Handle the button click here
                 if (interstitialAd != null) {
                     interstitialAd.show(Page42.this);
-                    // The callback set here, after show(), carries the navigation: its e()
+                    // The callback set here, after show(), carries the navigation: its
+                    // onAdDismissedFullScreenContent()
                     // override finishes this page and opens Page41, instead of doing so at once.
-                    interstitialAd.setFullScreenContentCallback(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -152,11 +154,12 @@ public class Page42 extends AppCompatActivity {
 
                 if (interstitialAd != null) {
                     interstitialAd.show(Page42.this);
-                    // Same pattern as the previous button, but e() leads to Page43 with the
+                    // Same pattern as the previous button, but onAdDismissedFullScreenContent()
+                    // leads to Page43 with the
                     // mirrored right-in, left-out slide.
-                    interstitialAd.setFullScreenContentCallback(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 

@@ -12,7 +12,6 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.activity.result.c_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -27,6 +26,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.io.FileNotFoundException;
 
@@ -112,9 +112,9 @@ public class Page44 extends AppCompatActivity {
                     interstitialAd.show(Page44.this); // Show ad
 
                     // Set full screen content callback for ad
-                    interstitialAd.setFullScreenContentCallback(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page44.this, Page43.class);
                             // Finishing this page before starting the next keeps gallery pages
@@ -147,9 +147,9 @@ public class Page44 extends AppCompatActivity {
                     interstitialAd.show(Page44.this); // Show ad
 
                     // Set full screen content callback for ad
-                    interstitialAd.setFullScreenContentCallback(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page44.this, Page45.class);
                             Page44.this.finish();

@@ -12,7 +12,6 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.activity.result.c_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -27,6 +26,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.io.FileNotFoundException;
 
@@ -109,9 +109,9 @@ public class Page45 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page45.this);
 
-                    interstitialAd.setFullScreenContentCallback(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page45.this, Page44.class);
                             // Finishing before starting the next page keeps gallery pages from
@@ -143,9 +143,9 @@ public class Page45 extends AppCompatActivity {
                     interstitialAd.show(Page45.this); // Show ad
 
                     // Set full screen content callback for ad
-                    interstitialAd.setFullScreenContentCallback(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page45.this, Page46.class);
                             Page45.this.finish();

@@ -12,7 +12,6 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.activity.result.c_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -27,6 +26,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.io.FileNotFoundException;
 
@@ -109,9 +109,9 @@ public class Page46 extends AppCompatActivity {
                 if (interstitialAd != null) {
                     interstitialAd.show(Page46.this);
 
-                    interstitialAd.setFullScreenContentCallback(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page46.this, Page45.class);
                             // Finishing before starting the next page keeps gallery pages from
@@ -143,9 +143,9 @@ public class Page46 extends AppCompatActivity {
                     interstitialAd.show(Page46.this); // Show ad
 
                     // Set full screen content callback for ad
-                    interstitialAd.setFullScreenContentCallback(new c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page46.this, Page47.class);
                             Page46.this.finish();

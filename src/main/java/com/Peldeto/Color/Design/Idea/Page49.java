@@ -26,6 +26,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * One page of a sequence: previous opens Page48 and next opens Page50, and every move finishes
@@ -136,7 +137,7 @@ public class Page49 extends AppCompatActivity {
                             Log.i("ContentValues", "onAdLoaded");
                             // Here this is the anonymous loader callback, not the activity. Use
                             // Page49.this where the activity is wanted.
-                            Page49.this.interstitialAd.c(new AdCallback49(Page49.this));
+                            Page49.this.interstitialAd.setFullScreenContentCallback(new AdCallback49(Page49.this));
                         }
                     });
                 
@@ -149,12 +150,13 @@ public class Page49 extends AppCompatActivity {
                         if (interstitialAd != null) {
                                 interstitialAd.e(Page49.this);
                                 // This replaces the callback set when the ad loaded, so navigation
-                                // waits for this callback's e instead of happening on the click
+                                // waits for this callback's onAdDismissedFullScreenContent()
+                                // instead of happening on the click
                                 // itself.
-                                interstitialAd.c(
-                                    new androidx.activity.result.c_2() {
+                                interstitialAd.setFullScreenContentCallback(
+                                    new FullScreenContentCallback() {
                                         @Override
-                                        public void e() {
+                                        public void onAdDismissedFullScreenContent() {
                                             // Handle what happens when the ad is closed.
                                             Log.d("TAG", "The ad was dismissed.");
                                             // Navigate to the previous page
@@ -189,10 +191,10 @@ public class Page49 extends AppCompatActivity {
                         // Page50 with the mirrored slide.
                         if (interstitialAd != null) {
                                 interstitialAd.e(Page49.this);
-                                interstitialAd.c(
-                                    new androidx.activity.result.c_2() {
+                                interstitialAd.setFullScreenContentCallback(
+                                    new FullScreenContentCallback() {
                                         @Override
-                                        public void e() {
+                                        public void onAdDismissedFullScreenContent() {
                                             // Handle what happens when the ad is closed.
                                             Log.d("TAG", "The ad was dismissed.");
                                             // Navigate to the next page

@@ -26,6 +26,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * One page of a sequence: previous opens Page4 and next opens Page6, and every move finishes this
@@ -132,7 +133,7 @@ public class Page5 extends AppCompatActivity {
                             Log.i("ContentValues", "onAdLoaded");
                             // Here this is the anonymous loader callback, not the activity. Use
                             // Page5.this where the activity is wanted.
-                            Page5.this.interstitialAd.c(new AdCallback5(Page5.this));
+                            Page5.this.interstitialAd.setFullScreenContentCallback(new AdCallback5(Page5.this));
                         }
                     });
                 
@@ -145,12 +146,13 @@ public class Page5 extends AppCompatActivity {
                         if (interstitialAd != null) {
                                 interstitialAd.e(Page5.this);
                                 // This replaces the callback set when the ad loaded, so navigation
-                                // waits for this callback's e instead of happening on the click
+                                // waits for this callback's onAdDismissedFullScreenContent()
+                                // instead of happening on the click
                                 // itself.
-                                interstitialAd.c(
-                                    new androidx.activity.result.c_2() {
+                                interstitialAd.setFullScreenContentCallback(
+                                    new FullScreenContentCallback() {
                                         @Override
-                                        public void e() {
+                                        public void onAdDismissedFullScreenContent() {
                                             // Handle what happens when the ad is closed.
                                             Log.d("TAG", "The ad was dismissed.");
                                             // Navigate to the previous page
@@ -185,10 +187,10 @@ public class Page5 extends AppCompatActivity {
                         // Page6 with the mirrored slide.
                         if (interstitialAd != null) {
                                 interstitialAd.e(Page5.this);
-                                interstitialAd.c(
-                                    new androidx.activity.result.c_2() {
+                                interstitialAd.setFullScreenContentCallback(
+                                    new FullScreenContentCallback() {
                                         @Override
-                                        public void e() {
+                                        public void onAdDismissedFullScreenContent() {
                                             // Handle what happens when the ad is closed.
                                             Log.d("TAG", "The ad was dismissed.");
                                             // Navigate to the next page

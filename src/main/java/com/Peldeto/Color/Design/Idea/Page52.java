@@ -22,6 +22,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.pages.AdSizeHelper;
 import share.DrawableFileSharer;
@@ -105,7 +106,7 @@ public class Page52 extends AppCompatActivity {
                             InterstitialAd interstitialAd = (InterstitialAd) obj;
                             Page52.this.interstitialAd = interstitialAd;
                             Log.i("ContentValues", "onAdLoaded");
-                            Page52.this.interstitialAd.c(new Page52AdCallback(Page52.this));
+                            Page52.this.interstitialAd.setFullScreenContentCallback(new Page52AdCallback(Page52.this));
                         }
                     });
 
@@ -116,10 +117,10 @@ public class Page52 extends AppCompatActivity {
                         previousButton.setBackgroundColor(Color.GREEN);
                         if (interstitialAd != null) {
                                 interstitialAd.e(Page52.this);
-                                interstitialAd.c(
-                                    new androidx.activity.result.c_2() {
+                                interstitialAd.setFullScreenContentCallback(
+                                    new FullScreenContentCallback() {
                                         @Override
-                                        public void e() {
+                                        public void onAdDismissedFullScreenContent() {
                                             Log.d("TAG", "The ad was dismissed.");
                                             Intent intent = new Intent(Page52.this, Page51.class);
                                             Page52.this.finish();
@@ -143,10 +144,10 @@ public class Page52 extends AppCompatActivity {
                         nextButton.setBackgroundColor(Color.GREEN);
                         if (interstitialAd != null) {
                                 interstitialAd.e(Page52.this);
-                                interstitialAd.c(
-                                    new androidx.activity.result.c_2() {
+                                interstitialAd.setFullScreenContentCallback(
+                                    new FullScreenContentCallback() {
                                         @Override
-                                        public void e() {
+                                        public void onAdDismissedFullScreenContent() {
                                             Log.d("TAG", "The ad was dismissed.");
                                             Intent intent = new Intent(Page52.this, Page53.class);
                                             Page52.this.finish();

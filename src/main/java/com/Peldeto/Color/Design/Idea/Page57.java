@@ -22,6 +22,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.pages.AdSizeHelper;
 import share.DrawableFileSharer;
@@ -98,7 +99,7 @@ public class Page57 extends AppCompatActivity {
                         Page57.this.interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
 
-                        Page57.this.interstitialAd.c(new Page57AdCallback(Page57.this));
+                        Page57.this.interstitialAd.setFullScreenContentCallback(new Page57AdCallback(Page57.this));
                     }
 
                     @Override
@@ -118,9 +119,9 @@ public class Page57 extends AppCompatActivity {
 
                 if (interstitialAd != null) {
                     interstitialAd.e(Page57.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page57.this, Page56.class);
                             finish();
@@ -146,9 +147,9 @@ public class Page57 extends AppCompatActivity {
 
                 if (interstitialAd != null) {
                     interstitialAd.e(Page57.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page57.this, Page58.class);
                             finish();

@@ -1,12 +1,14 @@
 package com.Peldeto.Color.Design.Idea;
 
 import android.util.Log;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * e() only closes the page. g() and l() both clear the page's interstitialAd, so any code that
+ * onAdDismissedFullScreenContent() only closes the page. onAdFailedToShowFullScreenContent() and
+ * onAdShowedFullScreenContent() both clear the page's interstitialAd, so any code that
  * checks that field for null sees no ad afterwards.
  */
-public final class Page62AdCallback extends androidx.activity.result.c_2 {
+public final class Page62AdCallback extends FullScreenContentCallback {
         public final Page62 page;
 
         public Page62AdCallback(Page62 page) {
@@ -14,21 +16,21 @@ public final class Page62AdCallback extends androidx.activity.result.c_2 {
         }
 
         @Override
-        public void e() {
+        public void onAdDismissedFullScreenContent() {
             // Called when fullscreen content is dismissed.
             Log.d("TAG", "The ad was dismissed.");
             page.finish();
         }
 
         @Override
-        public void g() {
+        public void onAdFailedToShowFullScreenContent() {
             // Called when fullscreen content fails to show.
             Log.d("TAG", "The ad failed to show.");
             page.interstitialAd = null;
         }
 
         @Override
-        public void l() {
+        public void onAdShowedFullScreenContent() {
             // Called when fullscreen content is shown.
             page.interstitialAd = null;
             Log.d("TAG", "The ad was shown.");

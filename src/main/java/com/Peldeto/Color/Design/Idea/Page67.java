@@ -22,6 +22,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.pages.AdSizeHelper;
 import share.DrawableFileSharer;
@@ -98,7 +99,7 @@ public class Page67 extends AppCompatActivity {
                         Page67.this.interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
 
-                        Page67.this.interstitialAd.c(new Page67AdCallback(Page67.this));
+                        Page67.this.interstitialAd.setFullScreenContentCallback(new Page67AdCallback(Page67.this));
                     }
 
                     @Override
@@ -118,9 +119,9 @@ public class Page67 extends AppCompatActivity {
 
                 if (interstitialAd != null) {
                     interstitialAd.e(Page67.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page67.this, Page66.class);
                             finish();
@@ -146,9 +147,9 @@ public class Page67 extends AppCompatActivity {
 
                 if (interstitialAd != null) {
                     interstitialAd.e(Page67.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page67.this, Page68.class);
                             finish();

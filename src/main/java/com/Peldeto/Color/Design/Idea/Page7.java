@@ -22,6 +22,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.pages.AdSizeHelper;
 import share.DrawableFileSharer;
@@ -105,7 +106,7 @@ public class Page7 extends AppCompatActivity {
                     InterstitialAd interstitialAd = (InterstitialAd) obj;
                     Page7.this.interstitialAd = interstitialAd;
                     Log.i("ContentValues", "onAdLoaded");
-                    Page7.this.interstitialAd.c(new Page7AdCallback(Page7.this));
+                    Page7.this.interstitialAd.setFullScreenContentCallback(new Page7AdCallback(Page7.this));
                 }
             });
 
@@ -116,10 +117,10 @@ public class Page7 extends AppCompatActivity {
                 previousButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.e(Page7.this);
-                    interstitialAd.c(
-                        new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(
+                        new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                                 Intent intent = new Intent(Page7.this, Page6.class);
                                 Page7.this.finish();
@@ -143,10 +144,10 @@ public class Page7 extends AppCompatActivity {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.e(Page7.this);
-                    interstitialAd.c(
-                        new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(
+                        new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdDismissedFullScreenContent() {
                                 Log.d("TAG", "The ad was dismissed.");
                                 Intent intent = new Intent(Page7.this, Page8.class);
                                 Page7.this.finish();

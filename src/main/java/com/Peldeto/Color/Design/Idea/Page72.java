@@ -22,6 +22,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.pages.AdSizeHelper;
 import share.DrawableFileSharer;
@@ -98,7 +99,7 @@ public class Page72 extends AppCompatActivity {
                         Page72.this.interstitialAd = (InterstitialAd) loadedAd;
                         Log.i("ContentValues", "onAdLoaded");
 
-                        Page72.this.interstitialAd.c(new Page72AdCallback(Page72.this));
+                        Page72.this.interstitialAd.setFullScreenContentCallback(new Page72AdCallback(Page72.this));
                     }
 
                     @Override
@@ -118,9 +119,9 @@ public class Page72 extends AppCompatActivity {
 
                 if (interstitialAd != null) {
                     interstitialAd.e(Page72.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page72.this, Page71.class);
                             finish();
@@ -146,9 +147,9 @@ public class Page72 extends AppCompatActivity {
 
                 if (interstitialAd != null) {
                     interstitialAd.e(Page72.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page72.this, Page73.class);
                             finish();

@@ -26,6 +26,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * One page of the image sequence: shows image_73 with a banner in adContainer, and previous/next
@@ -119,7 +120,7 @@ public class Page73 extends AppCompatActivity {
 
                         // Inside this anonymous class, this is the load callback, not the
                         // activity; the activity is Page73.this.
-                        Page73.this.interstitialAd.c(new AdCallback73(Page73.this));
+                        Page73.this.interstitialAd.setFullScreenContentCallback(new AdCallback73(Page73.this));
                     }
 
                     @Override
@@ -144,10 +145,11 @@ public class Page73 extends AppCompatActivity {
                 // Handle the button click
                 if (interstitialAd != null) {
                     interstitialAd.e(Page73.this);
-                    // Navigation waits for this callback's e, so Page73 stays open until it runs.
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    // Navigation waits for this callback's onAdDismissedFullScreenContent(), so
+                    // Page73 stays open until it runs.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page73.this, Page72.class);
@@ -181,9 +183,9 @@ public class Page73 extends AppCompatActivity {
                 // Handle the button click
                 if (interstitialAd != null) {
                     interstitialAd.e(Page73.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page73.this, Page74.class);

@@ -26,6 +26,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * One page of the image sequence: shows image_74 with a banner in adContainer, and previous/next
@@ -118,7 +119,7 @@ public class Page74 extends AppCompatActivity {
 
                         // Inside this anonymous class, this is the load callback, not the
                         // activity; the activity is Page74.this.
-                        Page74.this.interstitialAd.c(new AdCallback74(Page74.this));
+                        Page74.this.interstitialAd.setFullScreenContentCallback(new AdCallback74(Page74.this));
                     }
 
                     @Override
@@ -143,10 +144,11 @@ public class Page74 extends AppCompatActivity {
                 // Handle the button click
                 if (interstitialAd != null) {
                     interstitialAd.e(Page74.this);
-                    // Navigation waits for this callback's e, so Page74 stays open until it runs.
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    // Navigation waits for this callback's onAdDismissedFullScreenContent(), so
+                    // Page74 stays open until it runs.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page74.this, Page73.class);
@@ -180,9 +182,9 @@ public class Page74 extends AppCompatActivity {
                 // Handle the button click
                 if (interstitialAd != null) {
                     interstitialAd.e(Page74.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page74.this, Page75.class);

@@ -26,6 +26,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * One page of the image sequence: shows image_76 with a banner in adContainer, and previous/next
@@ -119,7 +120,7 @@ public class Page76 extends AppCompatActivity {
 
                         // Inside this anonymous class, this is the load callback, not the
                         // activity; the activity is Page76.this.
-                        Page76.this.interstitialAd.c(new AdCallback76(Page76.this));
+                        Page76.this.interstitialAd.setFullScreenContentCallback(new AdCallback76(Page76.this));
                     }
 
                     @Override
@@ -144,10 +145,11 @@ public class Page76 extends AppCompatActivity {
                 // Handle the button click
                 if (interstitialAd != null) {
                     interstitialAd.e(Page76.this);
-                    // Navigation waits for this callback's e, so Page76 stays open until it runs.
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    // Navigation waits for this callback's onAdDismissedFullScreenContent(), so
+                    // Page76 stays open until it runs.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page76.this, Page75.class);
@@ -181,9 +183,9 @@ public class Page76 extends AppCompatActivity {
                 // Handle the button click
                 if (interstitialAd != null) {
                     interstitialAd.e(Page76.this);
-                    interstitialAd.c(new androidx.activity.result.c_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public final void e() {
+                        public final void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page76.this, Page77.class);

@@ -12,7 +12,6 @@ import android.view.WindowMetrics;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import androidx.activity.result.c_2;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,6 +22,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.pages.AdSizeHelper;
 import share.DrawableFileSharer;
@@ -77,7 +77,7 @@ public class Page8 extends AppCompatActivity {
             public void onAdLoaded(@NonNull InterstitialAd mInterAd) {
                 interstitialAd = mInterAd;
                 Log.i("ContentValues", "onAdLoaded");
-                interstitialAd.c( new FullScreenAdCallback8(this));
+                interstitialAd.setFullScreenContentCallback( new FullScreenAdCallback8(this));
             }
         });
 
@@ -88,9 +88,9 @@ public class Page8 extends AppCompatActivity {
                 previousButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.show(Page8.this);
-                    interstitialAd.c( new c_2(){
+                    interstitialAd.setFullScreenContentCallback( new FullScreenContentCallback(){
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page8.this, Page7.class);
 
@@ -116,9 +116,9 @@ public class Page8 extends AppCompatActivity {
                 nextButton.setBackgroundColor(Color.GREEN);
                 if (interstitialAd != null) {
                     interstitialAd.show(Page8.this);
-                    interstitialAd.c( new c_2(){
+                    interstitialAd.setFullScreenContentCallback( new FullScreenContentCallback(){
                         @Override
-                        public void e() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page8.this, Page9.class);
 

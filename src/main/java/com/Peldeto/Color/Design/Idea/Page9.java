@@ -26,6 +26,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Shows image_9 in a zoomable PhotoView, with a banner below and buttons that step to Page8 or
@@ -86,7 +87,7 @@ public class Page9 extends AppCompatActivity {
                             Log.i("ContentValues", "onAdLoaded");
 
                             // Set the fullscreen content callback
-                            interstitialAd.c(new Page9AdCallback(Page9.this));
+                            interstitialAd.setFullScreenContentCallback(new Page9AdCallback(Page9.this));
                         }
 
                         @Override
@@ -106,13 +107,14 @@ public class Page9 extends AppCompatActivity {
 
                     // Show the interstitial ad
                     if (interstitialAd != null) {
-                        // The object passed to c(...) next is a different one from the
-                        // Page9AdCallback passed in j(...); its e() also opens Page8 instead of
+                        // The object passed to setFullScreenContentCallback(...) next is a
+                        // different one from the Page9AdCallback passed in j(...); its
+                        // onAdDismissedFullScreenContent() also opens Page8 instead of
                         // only closing this page.
                         interstitialAd.e(Page9.this);
-                        interstitialAd.c(new androidx.activity.result.c_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdDismissedFullScreenContent() {
                                 // This code will execute when the ad is dismissed
                                 Log.d("TAG", "The ad was dismissed.");
 
@@ -159,9 +161,9 @@ public class Page9 extends AppCompatActivity {
                         // Mirrors the previous button, but the next direction uses
                         // slide_in_right/slide_out_left, so pages appear to move the other way.
                         interstitialAd.e(Page9.this);
-                        interstitialAd.c(new androidx.activity.result.c_2() {
+                        interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
-                            public void e() {
+                            public void onAdDismissedFullScreenContent() {
                                 // This code will execute when the ad is dismissed
                                 Log.d("TAG", "The ad was dismissed.");
 
@@ -211,7 +213,7 @@ public class Page9 extends AppCompatActivity {
         @Override
         public void onBackPressed() {
             // With an ad held, super.onBackPressed() is skipped, so leaving the page depends on a
-            // later finish(), such as the one in Page9AdCallback.e().
+            // later finish(), such as the one in Page9AdCallback.onAdDismissedFullScreenContent().
             if (interstitialAd != null) {
                 interstitialAd.e(this);
             } else {

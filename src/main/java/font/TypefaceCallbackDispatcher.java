@@ -3,9 +3,12 @@ package font;
 import android.graphics.Typeface;
 import android.os.Handler;
 
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontsContractCompat;
+
 public final class TypefaceCallbackDispatcher {
     public final Handler handler;
-    public final FontUtils callback;
+    public final FontsContractCompat.FontRequestCallback callback;
 
     /**
      * Both outcomes are posted to the handler, so callbacks run on its thread, not the loader's.
@@ -22,7 +25,7 @@ public final class TypefaceCallbackDispatcher {
         this.handler.post(new TypefaceErrorTask(this.callback, resultCode));
     }
 
-    public TypefaceCallbackDispatcher(x.e_2.a_2 callback, Handler handler) {
+    public TypefaceCallbackDispatcher(TypefaceCompat.ResourcesCallbackAdapter callback, Handler handler) {
         this.callback = callback;
         this.handler = handler;
     }

@@ -2,25 +2,22 @@ package font;
 
 import android.graphics.Typeface;
 
-import androidx.core.content.res.ResourcesCompat;
+import androidx.core.provider.FontsContractCompat;
 
 /**
  * Runs on the dispatcher's handler thread.
  */
 public final class TypefaceSuccessTask implements Runnable {
     public final Typeface typeface;
-    public final FontUtils target;
+    public final FontsContractCompat.FontRequestCallback target;
 
     @Override
     public final void run() {
-        ResourcesCompat.FontCallback fontCallback = ((x.e_2.a_2) this.target).l;
         // With no callback registered, the loaded typeface is dropped.
-        if (fontCallback != null) {
-            fontCallback.onFontRetrieved(this.typeface);
-        }
+        this.target.onTypefaceRetrieved(this.typeface);
     }
 
-    public TypefaceSuccessTask(FontUtils target, Typeface typeface) {
+    public TypefaceSuccessTask(FontsContractCompat.FontRequestCallback target, Typeface typeface) {
         this.target = target;
         this.typeface = typeface;
     }

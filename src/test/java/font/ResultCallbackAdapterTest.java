@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.graphics.TypefaceCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ResultCallbackAdapterTest {
     final List<Object> seen = new ArrayList<>();
     final ResultCallbackAdapter adapter = new ResultCallbackAdapter(new TypefaceCallbackDispatcher(
-            new x.e_2.a_2(new ResourcesCompat.FontCallback() {
+            new TypefaceCompat.ResourcesCallbackAdapter(new ResourcesCompat.FontCallback() {
                 @Override public void onFontRetrieved(Typeface typeface) { seen.add(typeface); }
                 @Override public void onFontRetrievalFailed(int reason) { seen.add(reason); }
             }), new Handler(Looper.getMainLooper())));

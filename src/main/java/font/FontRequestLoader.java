@@ -15,6 +15,9 @@ import androidx.collection.SimpleArrayMap;
 import androidx.core.graphics.TypefaceCompat;
 import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
+import androidx.core.provider.FontsContractCompat.Columns;
+import androidx.core.provider.FontsContractCompat.FontFamilyResult;
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import androidx.core.util.Consumer;
 
 public final class FontRequestLoader {
@@ -35,34 +38,37 @@ public final class FontRequestLoader {
             int statusCode = result.getStatusCode();
             // Zero means every font file was found; otherwise this holds the failure code.
             int status;
-            if (statusCode != 0) {
+            if (statusCode != FontFamilyResult.STATUS_OK) {
                 // Fetch status 1 maps to -2; any other nonzero status maps to -3.
-                status = (statusCode == 1) ? -2 : -3;
+                status = (statusCode == FontFamilyResult.STATUS_WRONG_CERTIFICATES)
+                        ? FontRequestCallback.FAIL_REASON_WRONG_CERTIFICATES
+                        : FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR;
             } else {
                 FontsContractCompat.FontInfo[] fontFiles = result.getFonts();
                 // A successful fetch with no files yields status 1.
                 if (fontFiles == null || fontFiles.length == 0) {
-                    status = 1;
+                    status = FontRequestCallback.FAIL_REASON_FONT_NOT_FOUND;
                 } else {
                     int length = fontFiles.length;
-                    status = 0;
+                    status = FontRequestCallback.RESULT_OK;
                     for (int index = 0; index < length; index++) {
                         int resultCode = fontFiles[index].getResultCode();
-                        if (resultCode != 0) {
+                        if (resultCode != Columns.RESULT_CODE_OK) {
                             // The first failing file decides: negative codes become -3, positive
                             // ones pass through, so 2 stays 2.
-                            status = (resultCode < 0) ? -3 : resultCode;
+                            status = (resultCode < 0)
+                                    ? FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR : resultCode;
                             break;
                         }
                     }
                 }
             }
-            if (status != 0) {
+            if (status != FontRequestCallback.RESULT_OK) {
                 return new TypefaceResult(status);
             }
             Typeface loadedTypeface = TypefaceCompat.createFromFontInfo(context, null, result.getFonts(), style);
             if (loadedTypeface == null) {
-                return new TypefaceResult(-3);
+                return new TypefaceResult(FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
             } else {
                 // Only built typefaces are cached, so a failed name is fetched again on the next
                 // call.
@@ -71,7 +77,7 @@ public final class FontRequestLoader {
             }
         } catch (PackageManager.NameNotFoundException ignored) {
             // -1 signals that the package lookup failed.
-            return new TypefaceResult(-1);
+            return new TypefaceResult(FontRequestCallback.FAIL_REASON_PROVIDER_NOT_FOUND);
         }
     }
 
@@ -83,7 +89,7 @@ public final class FontRequestLoader {
         @SuppressLint("WrongConstant")
         public TypefaceResult(Typeface typeface) {
             this.typeface = typeface;
-            this.resultCode = 0;
+            this.resultCode = FontRequestCallback.RESULT_OK;
         }
 
         public TypefaceResult(int code) {

@@ -9,7 +9,7 @@ public final class FontThreadFactory implements ThreadFactory {
     }
 
     public String threadName = "fonts-androidx";
-    public int threadPriority = 10;
+    public int threadPriority = android.os.Process.THREAD_PRIORITY_BACKGROUND;
     public static final class PriorityThread extends Thread {
         public PriorityThread(Runnable runnable, String str, int i) {
             super(runnable, str);
@@ -19,7 +19,7 @@ public final class FontThreadFactory implements ThreadFactory {
         @Override
         public final void run() {
             // Set inside the new thread because Process.setThreadPriority applies to the calling
-            // thread; 10 is THREAD_PRIORITY_BACKGROUND.
+            // thread.
             android.os.Process.setThreadPriority(this.priority);
             super.run();
         }

@@ -1,5 +1,6 @@
 package font;
 
+import androidx.core.provider.FontsContractCompat.FontRequestCallback;
 import androidx.core.util.Consumer;
 
 public final class ResultCallbackAdapter implements Consumer {
@@ -11,7 +12,7 @@ public final class ResultCallbackAdapter implements Consumer {
         // A null result is treated as failure code -3, the same code the loader uses when no
         // typeface is built.
         if (fontLoadResult == null) {
-            fontLoadResult = new FontRequestLoader.TypefaceResult(-3);
+            fontLoadResult = new FontRequestLoader.TypefaceResult(FontRequestCallback.FAIL_REASON_FONT_LOAD_ERROR);
         }
         this.dispatcher.dispatch(fontLoadResult);
     }

@@ -15,7 +15,7 @@ public final class TypefaceCallbackDispatcher {
      */
     public final void dispatch(FontRequestLoader.TypefaceResult loadResult) {
         // Code 0 is success; every other code, such as -1, -2 or -3, goes to the error task.
-        boolean success = loadResult.resultCode == 0;
+        boolean success = loadResult.resultCode == FontsContractCompat.FontRequestCallback.RESULT_OK;
         if (success) {
             Typeface typeface = loadResult.typeface;
             this.handler.post(new TypefaceSuccessTask(this.callback, typeface));

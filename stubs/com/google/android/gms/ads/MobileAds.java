@@ -31,8 +31,4 @@ public class MobileAds {
                     Collections.singletonMap(MobileAds.class.getName(), status)));
         });
     }
-
-    public static void f(Context context, OnInitializationCompleteListener listener) {
-        initialize(context, listener);
-    }
 }

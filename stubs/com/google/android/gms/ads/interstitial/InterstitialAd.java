@@ -44,11 +44,6 @@ public class InterstitialAd {
         });
     }
 
-    public static void b(Context context, String adUnitId, AdRequest request,
-            InterstitialAdLoadCallback loadCallback) {
-        load(context, adUnitId, request, loadCallback);
-    }
-
     private static boolean hasActiveNetwork(Context context) {
         ConnectivityManager manager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);

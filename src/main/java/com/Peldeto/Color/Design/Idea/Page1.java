@@ -45,7 +45,7 @@ public class Page1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page1);
 
-        MobileAds.f(this, new Page1AdStatusLogger());
+        MobileAds.initialize(this, new Page1AdStatusLogger());
 
         PhotoView photoViewPage1;
         photoViewPage1 = findViewById(R.id.photo_view);
@@ -74,7 +74,7 @@ public class Page1 extends AppCompatActivity {
         );
 
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        InterstitialAd.b(this, getString(R.string.admob_interstitial_id), adRequest,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void j(Object loadedInterstitialAd) {

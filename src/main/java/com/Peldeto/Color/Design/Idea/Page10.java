@@ -45,7 +45,7 @@ public class Page10 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page10);
 
-        MobileAds.f(this, new Page10AdStatusLogger());
+        MobileAds.initialize(this, new Page10AdStatusLogger());
 
         PhotoView photoViewPage10;
         photoViewPage10 = findViewById(R.id.photo_view);
@@ -74,7 +74,7 @@ public class Page10 extends AppCompatActivity {
         );
 
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        InterstitialAd.b(this, getString(R.string.admob_interstitial_id), adRequest,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void j(Object loadedInterstitialAd) {

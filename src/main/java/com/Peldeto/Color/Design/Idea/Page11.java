@@ -74,7 +74,7 @@ public class Page11 extends AppCompatActivity {
         setContentView(R.layout.activity_page11);
 
         // Initialize the Google Mobile Ads SDK
-        MobileAds.f(this, new Page11AdapterStatusLogger());
+        MobileAds.initialize(this, new Page11AdapterStatusLogger());
 
         // Initialize PhotoView and set the image resource
         PhotoView photoView = findViewById(R.id.photo_view);
@@ -101,7 +101,7 @@ public class Page11 extends AppCompatActivity {
 
         // Load Interstitial Ad
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        InterstitialAd.b(this, getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public final void j(Object loadedAd) {
                 interstitialAd = (InterstitialAd) loadedAd;

@@ -82,7 +82,7 @@ public class Page16 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page16);
-        MobileAds.f(this, new Page16AdapterLogger());
+        MobileAds.initialize(this, new Page16AdapterLogger());
         PhotoView photoView = findViewById(R.id.photo_view);
         photoView.setImageResource(R.drawable.image_16);
         adContainer = findViewById(R.id.adView);
@@ -103,7 +103,7 @@ public class Page16 extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        InterstitialAd.b(this, getString(R.string.admob_interstitial_id), adRequest,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void j(Object ad) {

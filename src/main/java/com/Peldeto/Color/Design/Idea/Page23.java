@@ -49,7 +49,7 @@ public class Page23 extends AppCompatActivity {
         setContentView(R.layout.activity_page23);
 
         //ads
-        MobileAds.f(
+        MobileAds.initialize(
                 this,
                 new AdapterStatusLogger());
 
@@ -82,7 +82,7 @@ public class Page23 extends AppCompatActivity {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         // Load the interstitial ad
-        InterstitialAd.b(this,getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void j(Object loadedAd) {
                 interstitialAd = (InterstitialAd) loadedAd;

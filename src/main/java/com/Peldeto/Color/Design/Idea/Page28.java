@@ -48,7 +48,7 @@ public class Page28 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page28);
         // Initialize the Google Mobile Ads SDK.
-        MobileAds.f(this, new Page28InitListener());
+        MobileAds.initialize(this, new Page28InitListener());
 
         PhotoView photoView = findViewById(R.id.photo_view);
         // Set the image resource
@@ -74,7 +74,7 @@ public class Page28 extends AppCompatActivity {
 
         // Ad Request.
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        InterstitialAd.b(this, getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void j(Object o) {
                 // This field stays null until this callback runs, and the buttons and back

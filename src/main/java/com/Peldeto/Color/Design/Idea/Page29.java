@@ -49,7 +49,7 @@ public class Page29 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page29);
         // Initialize the Google Mobile Ads SDK.
-        MobileAds.f(this, new Page29InitListener());
+        MobileAds.initialize(this, new Page29InitListener());
 
         PhotoView photoView = findViewById(R.id.photo_view);
         // Set the image resource
@@ -75,7 +75,7 @@ public class Page29 extends AppCompatActivity {
 
         // Ad Request.
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        InterstitialAd.b(this, getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void j(Object o) {
                 // This field stays null until this callback runs, and the buttons and back

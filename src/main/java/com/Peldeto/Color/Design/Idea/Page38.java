@@ -96,7 +96,7 @@ public class Page38 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page38);
-        MobileAds.f(this, new AdapterStatusLogger());
+        MobileAds.initialize(this, new AdapterStatusLogger());
 
         PhotoView photoView = (PhotoView) findViewById(R.id.photo_view);
 
@@ -120,7 +120,7 @@ public class Page38 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
 
-        InterstitialAd.b(this,getString(R.string.admob_interstitial_id), adRequest,
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void j(Object loadedAd) {

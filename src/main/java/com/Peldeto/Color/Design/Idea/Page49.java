@@ -90,7 +90,7 @@ public class Page49 extends AppCompatActivity {
                 // findViewById calls below return null.
                 setContentView(R.layout.activity_page49);
         // Initialize the ads SDK
-        MobileAds.f(this, new Page49StatusLogger());
+        MobileAds.initialize(this, new Page49StatusLogger());
         
         
         // Load the image into the PhotoView
@@ -117,7 +117,7 @@ public class Page49 extends AppCompatActivity {
                 // Initialize and load the interstitial ad
                 AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                 AdRequest adRequest = new AdRequest(adRequestBuilder);
-                InterstitialAd.b(
+                InterstitialAd.load(
                     this,
                     getString(R.string.admob_interstitial_id), // Set the AdMob interstitial ad unit ID
                     adRequest,

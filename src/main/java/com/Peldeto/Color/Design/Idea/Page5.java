@@ -86,7 +86,7 @@ public class Page5 extends AppCompatActivity {
                 // findViewById calls below return null.
                 setContentView(R.layout.activity_page5);
         // Initialize the ads SDK
-        MobileAds.f(this, new Page5StatusLogger());
+        MobileAds.initialize(this, new Page5StatusLogger());
         
         
         // Load the image into the PhotoView
@@ -113,7 +113,7 @@ public class Page5 extends AppCompatActivity {
                 // Initialize and load the interstitial ad
                 AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                 AdRequest adRequest = new AdRequest(adRequestBuilder);
-                InterstitialAd.b(
+                InterstitialAd.load(
                     this,
                     getString(R.string.admob_interstitial_id), // Set the AdMob interstitial ad unit ID
                     adRequest,

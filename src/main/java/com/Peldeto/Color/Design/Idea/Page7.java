@@ -70,7 +70,7 @@ public class Page7 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page7);
-        MobileAds.f(this, new AdapterStatusLogger());
+        MobileAds.initialize(this, new AdapterStatusLogger());
 
         PhotoView photoView = findViewById(R.id.photo_view);
         photoView.setImageResource(R.drawable.image_7);
@@ -91,7 +91,7 @@ public class Page7 extends AppCompatActivity {
 
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        InterstitialAd.b(
+        InterstitialAd.load(
             this,
             getString(R.string.admob_interstitial_id),
             adRequest,

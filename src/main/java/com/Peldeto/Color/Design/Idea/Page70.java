@@ -66,7 +66,7 @@ public class Page70 extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page70);
-        MobileAds.f(this, new AdapterStatusLogger());
+        MobileAds.initialize(this, new AdapterStatusLogger());
 
         PhotoView photoView = findViewById(R.id.photo_view);
 
@@ -91,7 +91,7 @@ public class Page70 extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        InterstitialAd.b(this, getString(R.string.admob_interstitial_id), adRequest,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public final void j(Object loadedAd) {

@@ -78,7 +78,7 @@ public class Page73 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page73);
         // Page73StatusLogger is passed here; its a method logs each entry it is given.
-        MobileAds.f(this, new Page73StatusLogger());
+        MobileAds.initialize(this, new Page73StatusLogger());
 
         PhotoView photoView = findViewById(R.id.photo_view);
 
@@ -110,7 +110,7 @@ public class Page73 extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        InterstitialAd.b(this, getString(R.string.admob_interstitial_id), adRequest,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public final void j(Object loadedAd) {

@@ -78,7 +78,7 @@ public class Page74 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page74);
         // Page74StatusLogger is passed here; its a method logs each entry it is given.
-        MobileAds.f(this, new Page74StatusLogger());
+        MobileAds.initialize(this, new Page74StatusLogger());
 
         PhotoView photoView = findViewById(R.id.photo_view);
 
@@ -109,7 +109,7 @@ public class Page74 extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
 
-        InterstitialAd.b(this, getString(R.string.admob_interstitial_id), adRequest,
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public final void j(Object loadedAd) {

@@ -50,7 +50,7 @@ public class Page9 extends AppCompatActivity {
 
             // Page9AdapterStatusLogger only writes each entry of the status map it receives to the
             // log.
-            MobileAds.f(this,
+            MobileAds.initialize(this,
                     new Page9AdapterStatusLogger());
             PhotoView photoView = findViewById(R.id.photo_view);
             photoView.setImageResource(R.drawable.image_9);
@@ -77,7 +77,7 @@ public class Page9 extends AppCompatActivity {
             AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             // This runs once per onCreate. Until j(...) stores a result, interstitialAd stays null
             // and both buttons take the direct path.
-            InterstitialAd.b(this,getString(R.string.admob_interstitial_id), adRequest,
+            InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest,
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void j(Object ad) {

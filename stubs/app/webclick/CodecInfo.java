@@ -1,11 +1,11 @@
-// Stand-in for an ads SDK internal under a short name: media codec info; a is the codec's name.
+// Stand-in for an ads SDK internal: a media codec's info, of which the callers read the name.
 package app.webclick;
 
-public class gr2 {
+public class CodecInfo {
 
-    public String a;
+    public String name;
 
-    public gr2(String a) {
-        this.a = a;
+    public CodecInfo(String name) {
+        this.name = name;
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for an ads SDK internal under a short name: scores an object (font.FontUtils scores a
-// codec by name).
+// Stand-in for an ads SDK internal: scores an object (font.FontUtils scores a codec by name).
 package app.webclick;
 
-public interface sr2 {
+public interface ScoreProvider<T> {
 
-    int d_4(Object o);
+    int getScore(T item);
 }

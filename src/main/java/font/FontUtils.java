@@ -2,19 +2,18 @@ package font;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.webclick.gr2;
-import app.webclick.sr2;
+import app.webclick.CodecInfo;
+import app.webclick.ScoreProvider;
 import app.webclick.wi0;
-import app.webclick.wr2;
-import app.webclick.ye2;
 import app.webclick.zi0;
 import app.webclick.zr1;
 
-public class FontUtils implements sr2 {
+import com.google.protobuf.ByteString;
+
+public class FontUtils implements ScoreProvider<CodecInfo> {
 
     public static final zr1 sharedTypeEntry = new zr1();
 
@@ -23,12 +22,9 @@ public class FontUtils implements sr2 {
     public static final FontUtils defaultInstance = new FontUtils();
 
     @Override
-    public int d_4(Object _codecId) {
-        final gr2 mediaCodecInfo = (gr2) _codecId;
-        Pattern pattern = wr2.a;
-        final String codecName = mediaCodecInfo.a;
+    public int getScore(CodecInfo mediaCodecInfo) {
         // Codec names starting with OMX.google score 1, all others 0.
-        if (codecName.startsWith("OMX.google")) {
+        if (mediaCodecInfo.name.startsWith("OMX.google")) {
             return 1;
         }
         return 0;
@@ -87,10 +83,10 @@ public class FontUtils implements sr2 {
         }
     }
 
-    public static String escapeSequence(ye2 sequence) {
-        StringBuilder builder = new StringBuilder(sequence.l());
-        for (int i = 0; i < sequence.l(); ++i) {
-            int character = sequence.i(i);
+    public static String escapeSequence(ByteString sequence) {
+        StringBuilder builder = new StringBuilder(sequence.size());
+        for (int i = 0; i < sequence.size(); ++i) {
+            int character = sequence.byteAt(i);
             // Mapped characters take precedence, so quotes and backslash are escaped even though
             // printable.
             String escape = ESCAPE_SEQS.get(character);
@@ -109,7 +105,7 @@ public class FontUtils implements sr2 {
         return builder.toString();
     }
     /**
-     * Keys are character codes as ints, matching the int values returned by sequence.i.
+     * Keys are character codes as ints, matching the values returned by sequence.byteAt.
      */
     private static final Map<Integer, String> ESCAPE_SEQS =
             new HashMap<Integer, String>() {

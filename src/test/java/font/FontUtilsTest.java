@@ -4,16 +4,17 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import app.webclick.gr2;
-import app.webclick.ye2;
+import app.webclick.CodecInfo;
+
+import com.google.protobuf.ByteString;
 
 import org.junit.Test;
 
 public class FontUtilsTest {
     @Test
     public void codecScoreFavoursGoogleCodecs() {
-        assertEquals(1, FontUtils.defaultInstance.d_4(new gr2("OMX.google.aac.decoder")));
-        assertEquals(0, FontUtils.defaultInstance.d_4(new gr2("OMX.qcom.video.decoder")));
+        assertEquals(1, FontUtils.defaultInstance.getScore(new CodecInfo("OMX.google.aac.decoder")));
+        assertEquals(0, FontUtils.defaultInstance.getScore(new CodecInfo("OMX.qcom.video.decoder")));
     }
 
     @Test
@@ -43,7 +44,7 @@ public class FontUtilsTest {
 
     @Test
     public void escapeSequenceEscapesSpecialsAndOctal() {
-        ye2 bytes = new ye2(new byte[] {'a', '\n', '\t', '"', '\'', '\\', 1, 0x7f, (byte) 0xff});
+        ByteString bytes = ByteString.copyFrom(new byte[] {'a', '\n', '\t', '"', '\'', '\\', 1, 0x7f, (byte) 0xff});
         assertEquals("a\\n\\t\\\"\\'\\\\\\001\\177\\377", FontUtils.escapeSequence(bytes));
     }
 }

@@ -17,7 +17,8 @@ public class AdSize {
     }
 
     /** A banner as wide as widthDp, with the plain banner height (the real SDK's adaptive size). */
-    public static AdSize a(Context context, int widthDp) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+            Context context, int widthDp) {
         return new AdSize(widthDp, BANNER_HEIGHT);
     }
 

@@ -52,8 +52,4 @@ public class AdView extends FrameLayout {
         placeholder.setBackgroundColor(Color.LTGRAY);
         addView(placeholder, new FrameLayout.LayoutParams(width, height, Gravity.CENTER));
     }
-
-    public void a(AdRequest request) {
-        loadAd(request);
-    }
 }

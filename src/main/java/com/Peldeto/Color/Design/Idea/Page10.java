@@ -198,11 +198,12 @@ public class Page10 extends AppCompatActivity {
         int screenWidthDp = (int) ((adWidthPixels == 0.0F ? bounds.width() : adWidthPixels)
                 / page.getResources().getDisplayMetrics().density);
 
-        AdSize adSize = AdSize.a(page, screenWidthDp);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                page, screenWidthDp);
         AdRequest.Builder requestBuilder = AdSizeHelper.applyAdSize(page.bannerView, adSize);
         AdRequest adRequest = new AdRequest(requestBuilder);
 
-        page.bannerView.a(adRequest);
+        page.bannerView.loadAd(adRequest);
     }
 
     public void shareDrawableFile(View view) {

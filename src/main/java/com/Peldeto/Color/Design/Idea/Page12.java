@@ -62,10 +62,10 @@ public class Page12 extends AppCompatActivity {
         // Converts pixels to dp and truncates: a 1080 px container at density 2.625 gives 411 dp.
         int adWidth = (int) (width / density);
 
-        AdSize adSize = AdSize.a(activity, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         AdRequest.Builder builder = AdSizeHelper.applyAdSize(activity.bannerAd, adSize);
         AdRequest adRequest = new AdRequest(builder);
-        activity.bannerAd.a(adRequest);
+        activity.bannerAd.loadAd(adRequest);
     }
 
     @Override

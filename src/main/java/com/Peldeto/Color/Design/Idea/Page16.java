@@ -52,7 +52,7 @@ public class Page16 extends AppCompatActivity {
         activity.bannerAd.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
         AdSize adSize = activity.getAdSize();
         AdRequest adRequest = new AdRequest(AdSizeHelper.applyAdSize(activity.bannerAd, adSize));
-        activity.bannerAd.a(adRequest);
+        activity.bannerAd.loadAd(adRequest);
     }
 
     /**
@@ -75,7 +75,7 @@ public class Page16 extends AppCompatActivity {
             adWidthPixels = adViewBounds.width();
         }
         int adWidth = (int) (adWidthPixels / getResources().getDisplayMetrics().density);
-        return AdSize.a(Page16.this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Page16.this, adWidth);
     }
 
     @Override

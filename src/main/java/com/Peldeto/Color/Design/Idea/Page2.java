@@ -197,7 +197,8 @@ public class Page2 extends AppCompatActivity {
 
         // Pixels are converted to dp here. For example, 1080 px at density 2.75 gives 392.7, which
         // is truncated to 392.
-        AdSize adSize2 = AdSize.a(page, (int) (adWidthPixels / density));
+        AdSize adSize2 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                page, (int) (adWidthPixels / density));
         AdRequest adRequest= AdSizeHelper.applyAdSize(page.bannerAd, adSize2).build();
 
         page.bannerAd.loadAd(adRequest);

@@ -216,11 +216,11 @@ public class Page22 extends AppCompatActivity {
         float density = page22.getResources().getDisplayMetrics().density;
         // Converts pixels to dp and truncates: 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
-        adSize = AdSize.a(page22,adWidth);
+        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page22,adWidth);
 
         AdRequest.Builder adRequestBuilder = AdSizeHelper.applyAdSize(page22.bannerView, adSize);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        page22.bannerView.a(adRequest);
+        page22.bannerView.loadAd(adRequest);
 
     }
     @Override

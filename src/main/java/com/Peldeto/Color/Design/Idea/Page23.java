@@ -216,11 +216,11 @@ public class Page23 extends AppCompatActivity {
         float density = page23.getResources().getDisplayMetrics().density;
         // Converts pixels to dp and truncates: 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
-        adSize = AdSize.a(page23,adWidth);
+        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page23,adWidth);
 
         AdRequest.Builder adRequestBuilder = AdSizeHelper.applyAdSize(page23.bannerView, adSize);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        page23.bannerView.a(adRequest);
+        page23.bannerView.loadAd(adRequest);
 
     }
     @Override

@@ -216,11 +216,11 @@ public class Page24 extends AppCompatActivity {
         float density = page24.getResources().getDisplayMetrics().density;
         // Converts pixels to dp and truncates: 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
-        adSize = AdSize.a(page24,adWidth);
+        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page24,adWidth);
 
         AdRequest.Builder adRequestBuilder = AdSizeHelper.applyAdSize(page24.bannerView, adSize);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        page24.bannerView.a(adRequest);
+        page24.bannerView.loadAd(adRequest);
 
     }
     @Override

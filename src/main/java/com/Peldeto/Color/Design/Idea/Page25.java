@@ -216,11 +216,11 @@ public class Page25 extends AppCompatActivity {
         float density = page25.getResources().getDisplayMetrics().density;
         // Converts pixels to dp and truncates: 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
-        adSize = AdSize.a(page25,adWidth);
+        adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page25,adWidth);
 
         AdRequest.Builder adRequestBuilder = AdSizeHelper.applyAdSize(page25.bannerView, adSize);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        page25.bannerView.a(adRequest);
+        page25.bannerView.loadAd(adRequest);
 
     }
     @Override

@@ -161,7 +161,7 @@ public class Page29 extends AppCompatActivity {
         page.bannerAdView.setAdUnitId(page.getString(R.string.banner_ad_unit_id));
         AdSize adSize = page.getAdSize();
         AdRequest adRequest = new AdRequest(AdSizeHelper.applyAdSize(page.bannerAdView, adSize));
-        page.bannerAdView.a(adRequest);
+        page.bannerAdView.loadAd(adRequest);
     }
 
     /**
@@ -194,7 +194,7 @@ public class Page29 extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Create the ad size based on the width.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**

@@ -188,7 +188,7 @@ public class Page3 extends AppCompatActivity {
         // density 2.75 gives 392 dp.
         int adWidth = (int) ((widthPixels == 0.0F ? adWidthRect.width() : widthPixels)
                 / page3.getResources().getDisplayMetrics().density);
-        AdSize adSize = AdSize.a(page3, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page3, adWidth);
 
         AdRequest.Builder builder = AdSizeHelper.applyAdSize(page3.bannerView, adSize);
 

@@ -188,7 +188,7 @@ public class Page30 extends AppCompatActivity {
         // density 2.75 gives 392 dp.
         int adWidth = (int) ((widthPixels == 0.0F ? adWidthRect.width() : widthPixels)
                 / page30.getResources().getDisplayMetrics().density);
-        AdSize adSize = AdSize.a(page30, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page30, adWidth);
 
         AdRequest.Builder builder = AdSizeHelper.applyAdSize(page30.bannerView, adSize);
 

@@ -188,7 +188,7 @@ public class Page31 extends AppCompatActivity {
         // density 2.75 gives 392 dp.
         int adWidth = (int) ((widthPixels == 0.0F ? adWidthRect.width() : widthPixels)
                 / page31.getResources().getDisplayMetrics().density);
-        AdSize adSize = AdSize.a(page31, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page31, adWidth);
 
         AdRequest.Builder builder = AdSizeHelper.applyAdSize(page31.bannerView, adSize);
 

@@ -188,7 +188,7 @@ public class Page32 extends AppCompatActivity {
         // density 2.75 gives 392 dp.
         int adWidth = (int) ((widthPixels == 0.0F ? adWidthRect.width() : widthPixels)
                 / page32.getResources().getDisplayMetrics().density);
-        AdSize adSize = AdSize.a(page32, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page32, adWidth);
 
         AdRequest.Builder builder = AdSizeHelper.applyAdSize(page32.bannerView, adSize);
 

@@ -45,7 +45,7 @@ public class Page34 extends AppCompatActivity {
         activity.bannerView.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
         AdRequest.Builder requestBuilder = AdSizeHelper.applyAdSize(activity.bannerView, getAdSize(activity));
         AdRequest adRequest = new AdRequest(requestBuilder);
-        activity.bannerView.a(adRequest);
+        activity.bannerView.loadAd(adRequest);
     }
     private static AdSize getAdSize(Page34 activity) {
         Rect bounds = new Rect(0, 0, activity.getResources().getDisplayMetrics().widthPixels, 0);
@@ -62,7 +62,7 @@ public class Page34 extends AppCompatActivity {
         }
         float density = activity.getResources().getDisplayMetrics().density;
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(activity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 
     @Override

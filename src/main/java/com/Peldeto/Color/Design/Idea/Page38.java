@@ -68,7 +68,7 @@ public class Page38 extends AppCompatActivity {
         activity.bannerView.setAdUnitId(activity.getString(R.string.banner_ad_unit_id));
         AdRequest.Builder requestBuilder = AdSizeHelper.applyAdSize(activity.bannerView, getAdSize(activity));
         AdRequest adRequest = new AdRequest(requestBuilder);
-        activity.bannerView.a(adRequest);
+        activity.bannerView.loadAd(adRequest);
     }
     private static AdSize getAdSize(Page38 activity) {
         Rect bounds = new Rect(0, 0, activity.getResources().getDisplayMetrics().widthPixels, 0);
@@ -89,7 +89,7 @@ public class Page38 extends AppCompatActivity {
         float density = activity.getResources().getDisplayMetrics().density;
         // The width is passed in dp and truncated: 1080 px at density 2.75 gives 392.7, so 392.
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(activity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 
     @Override

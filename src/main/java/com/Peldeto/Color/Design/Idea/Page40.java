@@ -219,7 +219,7 @@ public class Page40 extends AppCompatActivity {
         // Pixels are converted to dp and truncated: a 1080 px container at density 2.75 gives
         // 392.7, which becomes 392.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.a(page, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
 
         AdRequest.Builder adRequestBuilder = AdSizeHelper.applyAdSize(page.bannerAdView, adSize);
 

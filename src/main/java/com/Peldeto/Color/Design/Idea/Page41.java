@@ -221,7 +221,7 @@ public class Page41 extends AppCompatActivity {
         // Pixels are converted to dp and truncated: a 720 px container at density 2.0 gives
         // exactly 360, while 721 px would give 360.5 and still become 360.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.a(page, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
 
         AdRequest.Builder adRequestBuilder = AdSizeHelper.applyAdSize(page.bannerAdView, adSize);
 

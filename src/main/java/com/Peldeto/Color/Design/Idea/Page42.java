@@ -221,7 +221,7 @@ public class Page42 extends AppCompatActivity {
         // Pixels are converted to dp and truncated: a 1440 px container at density 3.5 gives about
         // 411.43, which becomes 411.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.a(page, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
 
         AdRequest.Builder adRequestBuilder = AdSizeHelper.applyAdSize(page.bannerAdView, adSize);
 

@@ -221,7 +221,7 @@ public class Page43 extends AppCompatActivity {
         // Pixels are converted to dp and truncated: a 1080 px container at density 3.0 gives
         // exactly 360, while 1081 px gives 360.33 and still becomes 360.
         int adWidth = (int) (adWidthPixels / density);
-        AdSize adSize = AdSize.a(page, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page, adWidth);
 
         AdRequest.Builder adRequestBuilder = AdSizeHelper.applyAdSize(page.bannerAdView, adSize);
 

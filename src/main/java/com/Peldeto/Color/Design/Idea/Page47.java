@@ -205,7 +205,7 @@ public class Page47 extends AppCompatActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // Return the banner ad size for that width
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**

@@ -77,10 +77,10 @@ public class Page49 extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
             
         // Build the ad size for this width and load the banner with it.
-        AdSize adSize = AdSize.a(activity, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         AdRequest.Builder adRequestBuilder = AdSizeHelper.applyAdSize(activity.bannerAdView, adSize);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        activity.bannerAdView.a(adRequest);
+        activity.bannerAdView.loadAd(adRequest);
     }
 
         @Override

@@ -73,10 +73,10 @@ public class Page50 extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
             
         // Build the ad size for this width and load the banner with it.
-        AdSize adSize = AdSize.a(activity, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         AdRequest.Builder adRequestBuilder = AdSizeHelper.applyAdSize(activity.bannerAd, adSize);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        activity.bannerAd.a(adRequest);
+        activity.bannerAd.loadAd(adRequest);
     }
 
         @Override

@@ -60,10 +60,10 @@ public class Page51 extends AppCompatActivity {
         float density = activity.getResources().getDisplayMetrics().density;
         int adWidth = (int) (widthPixels / density);
 
-        AdSize adSize = AdSize.a(activity, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
         AdRequest.Builder adRequestBuilder = AdSizeHelper.applyAdSize(activity.bannerAd, adSize);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        activity.bannerAd.a(adRequest);
+        activity.bannerAd.loadAd(adRequest);
     }
 
         @Override

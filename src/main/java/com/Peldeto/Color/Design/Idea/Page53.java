@@ -153,7 +153,7 @@ public class Page53 extends AppCompatActivity {
         float widthPixels = page53.adContainer.getWidth();
         int adWidth = (int) ((widthPixels == 0.0F ? adWidthRect.width() : widthPixels)
                 / page53.getResources().getDisplayMetrics().density);
-        AdSize adSize = AdSize.a(page53, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page53, adWidth);
 
         AdRequest.Builder builder = AdSizeHelper.applyAdSize(page53.bannerView, adSize);
 

@@ -153,7 +153,7 @@ public class Page54 extends AppCompatActivity {
         float widthPixels = page54.adContainer.getWidth();
         int adWidth = (int) ((widthPixels == 0.0F ? adWidthRect.width() : widthPixels)
                 / page54.getResources().getDisplayMetrics().density);
-        AdSize adSize = AdSize.a(page54, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page54, adWidth);
 
         AdRequest.Builder builder = AdSizeHelper.applyAdSize(page54.bannerView, adSize);
 

@@ -153,7 +153,7 @@ public class Page55 extends AppCompatActivity {
         float widthPixels = page55.adContainer.getWidth();
         int adWidth = (int) ((widthPixels == 0.0F ? adWidthRect.width() : widthPixels)
                 / page55.getResources().getDisplayMetrics().density);
-        AdSize adSize = AdSize.a(page55, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page55, adWidth);
 
         AdRequest.Builder builder = AdSizeHelper.applyAdSize(page55.bannerView, adSize);
 

@@ -153,7 +153,7 @@ public class Page56 extends AppCompatActivity {
         float widthPixels = page56.adContainer.getWidth();
         int adWidth = (int) ((widthPixels == 0.0F ? adWidthRect.width() : widthPixels)
                 / page56.getResources().getDisplayMetrics().density);
-        AdSize adSize = AdSize.a(page56, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page56, adWidth);
 
         AdRequest.Builder builder = AdSizeHelper.applyAdSize(page56.bannerView, adSize);
 

@@ -52,13 +52,13 @@ public class Page58 extends AppCompatActivity {
         Rect bounds = sdkInt >= 30 ? windowMetrics.getBounds()
                 : new Rect(0, 0, activity.getResources().getDisplayMetrics().widthPixels, 0);
         float adWidthPixels = activity.adContainer.getWidth();
-        AdSize adSize = AdSize.a(activity,
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,
                 (int) ((adWidthPixels == 0.0F ? bounds.width() : adWidthPixels)
                         / activity.getResources().getDisplayMetrics().density));
         AdRequest.Builder adRequestBuilder =
                 AdSizeHelper.applyAdSize(adView, adSize);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
     }
 

@@ -63,13 +63,13 @@ public class Page73 extends AppCompatActivity {
         float adWidthPixels = activity.adContainer.getWidth();
         // Pixels divided by density give dp: a container 1080 px wide at density 2.625 gives
         // 411.4, truncated to 411.
-        AdSize adSize = AdSize.a(activity,
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,
                 (int) ((adWidthPixels == 0.0F ? bounds.width() : adWidthPixels)
                         / activity.getResources().getDisplayMetrics().density));
         AdRequest.Builder adRequestBuilder =
                 AdSizeHelper.applyAdSize(adView, adSize);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
     }
 

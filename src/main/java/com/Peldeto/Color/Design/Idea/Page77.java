@@ -153,7 +153,7 @@ public class Page77 extends AppCompatActivity {
         float widthPixels = page77.adContainer.getWidth();
         int adWidth = (int) ((widthPixels == 0.0F ? adWidthRect.width() : widthPixels)
                 / page77.getResources().getDisplayMetrics().density);
-        AdSize adSize = AdSize.a(page77, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page77, adWidth);
 
         AdRequest.Builder builder = AdSizeHelper.applyAdSize(page77.bannerView, adSize);
 

@@ -153,7 +153,7 @@ public class Page78 extends AppCompatActivity {
         float widthPixels = page78.adContainer.getWidth();
         int adWidth = (int) ((widthPixels == 0.0F ? adWidthRect.width() : widthPixels)
                 / page78.getResources().getDisplayMetrics().density);
-        AdSize adSize = AdSize.a(page78, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page78, adWidth);
 
         AdRequest.Builder builder = AdSizeHelper.applyAdSize(page78.bannerView, adSize);
 

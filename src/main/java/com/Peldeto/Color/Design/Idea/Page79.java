@@ -153,7 +153,7 @@ public class Page79 extends AppCompatActivity {
         float widthPixels = page79.adContainer.getWidth();
         int adWidth = (int) ((widthPixels == 0.0F ? adWidthRect.width() : widthPixels)
                 / page79.getResources().getDisplayMetrics().density);
-        AdSize adSize = AdSize.a(page79, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page79, adWidth);
 
         AdRequest.Builder builder = AdSizeHelper.applyAdSize(page79.bannerView, adSize);
 

@@ -153,7 +153,7 @@ public class Page8 extends AppCompatActivity {
         float widthPixels = page8.adContainer.getWidth();
         int adWidth = (int) ((widthPixels == 0.0F ? adWidthRect.width() : widthPixels)
                 / page8.getResources().getDisplayMetrics().density);
-        AdSize adSize = AdSize.a(page8, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(page8, adWidth);
 
         AdRequest.Builder builder = AdSizeHelper.applyAdSize(page8.bannerView, adSize);
 

@@ -257,10 +257,11 @@ public class Page9 extends AppCompatActivity {
             int adWidth = (int) (adWidthPixels / density);
 
             // Adaptive banner size based on the ad container width
-            AdSize adSize = AdSize.a(startActivity, adWidth);
+            AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                    startActivity, adWidth);
             AdRequest.Builder adRequestBuilder = AdSizeHelper.applyAdSize(startActivity.bannerView, adSize);
             AdRequest request = new AdRequest(adRequestBuilder);
-            startActivity.bannerView.a(request);
+            startActivity.bannerView.loadAd(request);
 
         }
     }

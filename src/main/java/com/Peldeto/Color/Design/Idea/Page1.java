@@ -189,8 +189,8 @@ public class Page1 extends AppCompatActivity {
 
         // Ad width in dp: the container's width, or the window's width while the container has none
         int sdkVersion = Build.VERSION.SDK_INT;
-        WindowMetrics windowMetrics = sdkVersion >= 30 ? page.getWindowManager().getCurrentWindowMetrics() : null;
-        Rect bounds = sdkVersion >= 30 ? windowMetrics.getBounds()
+        WindowMetrics windowMetrics = sdkVersion >= Build.VERSION_CODES.R ? page.getWindowManager().getCurrentWindowMetrics() : null;
+        Rect bounds = sdkVersion >= Build.VERSION_CODES.R ? windowMetrics.getBounds()
                 : new Rect(0, 0, page.getResources().getDisplayMetrics().widthPixels, 0);
         float adWidthPixels = page.adContainer.getWidth();
         // Example: a 1080 px container at density 2.625 gives 1080 / 2.625 = 411.4, truncated to

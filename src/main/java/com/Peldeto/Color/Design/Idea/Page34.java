@@ -50,7 +50,7 @@ public class Page34 extends AppCompatActivity {
     private static AdSize getAdSize(Page34 activity) {
         Rect bounds = new Rect(0, 0, activity.getResources().getDisplayMetrics().widthPixels, 0);
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
             bounds = windowMetrics.getBounds();
         }

@@ -74,7 +74,7 @@ public class Page37 extends AppCompatActivity {
         Rect bounds = new Rect(0, 0, activity.getResources().getDisplayMetrics().widthPixels, 0);
 
         // getCurrentWindowMetrics exists only from API 30, so below that bounds spans the display.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics windowMetrics = activity.getWindowManager().getCurrentWindowMetrics();
             bounds = windowMetrics.getBounds();
         }

@@ -48,8 +48,8 @@ public class Page57 extends AppCompatActivity {
         AdView adView = activity.bannerAdView;
 
         int sdkInt = Build.VERSION.SDK_INT;
-        WindowMetrics windowMetrics = sdkInt >= 30 ? activity.getWindowManager().getCurrentWindowMetrics() : null;
-        Rect bounds = sdkInt >= 30 ? windowMetrics.getBounds()
+        WindowMetrics windowMetrics = sdkInt >= Build.VERSION_CODES.R ? activity.getWindowManager().getCurrentWindowMetrics() : null;
+        Rect bounds = sdkInt >= Build.VERSION_CODES.R ? windowMetrics.getBounds()
                 : new Rect(0, 0, activity.getResources().getDisplayMetrics().widthPixels, 0);
         float adWidthPixels = activity.adContainer.getWidth();
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity,

@@ -56,8 +56,8 @@ public class Page76 extends AppCompatActivity {
         int sdkInt = Build.VERSION.SDK_INT;
         // getCurrentWindowMetrics exists only from API 30, so the window bounds are read only
         // there.
-        WindowMetrics windowMetrics = sdkInt >= 30 ? activity.getWindowManager().getCurrentWindowMetrics() : null;
-        Rect bounds = sdkInt >= 30 ? windowMetrics.getBounds()
+        WindowMetrics windowMetrics = sdkInt >= Build.VERSION_CODES.R ? activity.getWindowManager().getCurrentWindowMetrics() : null;
+        Rect bounds = sdkInt >= Build.VERSION_CODES.R ? windowMetrics.getBounds()
                 : new Rect(0, 0, activity.getResources().getDisplayMetrics().widthPixels, 0);
         // Use the container width, or the window width while the container has none
         float adWidthPixels = activity.adContainer.getWidth();

@@ -2,11 +2,9 @@ package font;
 
 import java.util.Comparator;
 
-public final class ByteArrayComparator implements Comparator {
+public final class ByteArrayComparator implements Comparator<byte[]> {
     @Override
-    public final int compare(Object o1, Object o2) {
-        byte[] array1 = (byte[]) o1;
-        byte[] array2 = (byte[]) o2;
+    public final int compare(byte[] array1, byte[] array2) {
         // Shorter arrays sort first; equal lengths compare bytes as signed values, so 0x80 sorts
         // before 0x00.
         if (array1.length == array2.length) {
